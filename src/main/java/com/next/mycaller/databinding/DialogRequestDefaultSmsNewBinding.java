@@ -1,0 +1,213 @@
+package com.next.mycaller.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.next.mycaller.R;
+
+/**
+ * Holds direct references to the views of the dialog_request_default_sms_new layout. bind creates
+ * an instance only when all of them are found, so none of the fields is null.
+ */
+public final class DialogRequestDefaultSmsNewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialCardView btnNext;
+
+  @NonNull
+  public final CardView cvAppIcon;
+
+  @NonNull
+  public final CardView cvAppIcon1;
+
+  @NonNull
+  public final MaterialCardView cvPermission;
+
+  @NonNull
+  public final MaterialCardView cvPermission1;
+
+  @NonNull
+  public final TextView subtext;
+
+  @NonNull
+  public final TextView tvStep;
+
+  @NonNull
+  public final TextView tvStep1;
+
+  @NonNull
+  public final TextView tvTutDes;
+
+  @NonNull
+  public final TextView txt1;
+
+  @NonNull
+  public final View view1;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final View view9;
+
+  /**
+   * Private so that instances come only from bind, after every view has been checked.
+   */
+  private DialogRequestDefaultSmsNewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialCardView btnNext, @NonNull CardView cvAppIcon, @NonNull CardView cvAppIcon1,
+      @NonNull MaterialCardView cvPermission, @NonNull MaterialCardView cvPermission1,
+      @NonNull TextView subtext, @NonNull TextView tvStep, @NonNull TextView tvStep1,
+      @NonNull TextView tvTutDes, @NonNull TextView txt1, @NonNull View view1, @NonNull View view2,
+      @NonNull View view9) {
+    this.rootView = rootView;
+    this.btnNext = btnNext;
+    this.cvAppIcon = cvAppIcon;
+    this.cvAppIcon1 = cvAppIcon1;
+    this.cvPermission = cvPermission;
+    this.cvPermission1 = cvPermission1;
+    this.subtext = subtext;
+    this.tvStep = tvStep;
+    this.tvStep1 = tvStep1;
+    this.tvTutDes = tvTutDes;
+    this.txt1 = txt1;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view9 = view9;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogRequestDefaultSmsNewBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root's layout_ attributes from the XML are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogRequestDefaultSmsNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies the type of layout params for the root. Adding the root to the
+    // parent happens below.
+    View root = inflater.inflate(R.layout.dialog_request_default_sms_new, parent, false);
+    if (attachToParent) {
+      // A null parent here, with attachToParent set to true, throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds each required child of rootView by id. The first id in this order that has no view is
+   * named in a NullPointerException.
+   */
+  @NonNull
+  public static DialogRequestDefaultSmsNewBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so the first missing view can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.btn_next;
+      // If the id belongs to a view of another type, the implicit cast throws ClassCastException
+      // instead of reporting the view as missing.
+      MaterialCardView btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_app_icon;
+      CardView cvAppIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cvAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_app_icon1;
+      CardView cvAppIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (cvAppIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_permission;
+      MaterialCardView cvPermission = ViewBindings.findChildViewById(rootView, id);
+      if (cvPermission == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_permission1;
+      MaterialCardView cvPermission1 = ViewBindings.findChildViewById(rootView, id);
+      if (cvPermission1 == null) {
+        break missingId;
+      }
+
+      id = R.id.subtext;
+      TextView subtext = ViewBindings.findChildViewById(rootView, id);
+      if (subtext == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_step;
+      TextView tvStep = ViewBindings.findChildViewById(rootView, id);
+      if (tvStep == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_step1;
+      TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvStep1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tut_des;
+      TextView tvTutDes = ViewBindings.findChildViewById(rootView, id);
+      if (tvTutDes == null) {
+        break missingId;
+      }
+
+      id = R.id.txt1;
+      TextView txt1 = ViewBindings.findChildViewById(rootView, id);
+      if (txt1 == null) {
+        break missingId;
+      }
+
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view9;
+      View view9 = ViewBindings.findChildViewById(rootView, id);
+      if (view9 == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout or this cast throws ClassCastException.
+      return new DialogRequestDefaultSmsNewBinding((ConstraintLayout) rootView, btnNext, cvAppIcon,
+          cvAppIcon1, cvPermission, cvPermission1, subtext, tvStep, tvStep1, tvTutDes, txt1, view1,
+          view2, view9);
+    }
+    // Reached only by a break, so id is the id of the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

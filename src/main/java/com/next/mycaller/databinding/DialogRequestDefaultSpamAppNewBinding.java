@@ -1,0 +1,208 @@
+package com.next.mycaller.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.next.mycaller.R;
+
+/**
+ * Binding for R.layout.dialog_request_default_spam_app_new. Every field is required, so bind()
+ * never returns an instance with a null view.
+ */
+public final class DialogRequestDefaultSpamAppNewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialCardView btnNext;
+
+  @NonNull
+  public final CardView cvAppIcon;
+
+  @NonNull
+  public final CardView cvAppIcon1;
+
+  @NonNull
+  public final MaterialCardView cvPermission;
+
+  @NonNull
+  public final MaterialCardView cvPermission1;
+
+  @NonNull
+  public final TextView subtext;
+
+  @NonNull
+  public final TextView tvStep;
+
+  @NonNull
+  public final TextView tvStep1;
+
+  @NonNull
+  public final TextView tvTutDes;
+
+  @NonNull
+  public final TextView txt1;
+
+  @NonNull
+  public final View view1;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final View view9;
+
+  private DialogRequestDefaultSpamAppNewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialCardView btnNext, @NonNull CardView cvAppIcon, @NonNull CardView cvAppIcon1,
+      @NonNull MaterialCardView cvPermission, @NonNull MaterialCardView cvPermission1,
+      @NonNull TextView subtext, @NonNull TextView tvStep, @NonNull TextView tvStep1,
+      @NonNull TextView tvTutDes, @NonNull TextView txt1, @NonNull View view1,
+      @NonNull View view2, @NonNull View view9) {
+    this.rootView = rootView;
+    this.btnNext = btnNext;
+    this.cvAppIcon = cvAppIcon;
+    this.cvAppIcon1 = cvAppIcon1;
+    this.cvPermission = cvPermission;
+    this.cvPermission1 = cvPermission1;
+    this.subtext = subtext;
+    this.tvStep = tvStep;
+    this.tvStep1 = tvStep1;
+    this.tvTutDes = tvTutDes;
+    this.txt1 = txt1;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view9 = view9;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogRequestDefaultSpamAppNewBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from one. The caller has to attach it, for
+    // example as dialog content.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogRequestDefaultSpamAppNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, so the parent only supplies layout params, and attaching is done below.
+    // If attachToParent is true, parent must not be null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.dialog_request_default_spam_app_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogRequestDefaultSpamAppNewBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // The lookup order decides which id is reported when several views are missing. btn_next is
+      // checked first.
+      id = R.id.btn_next;
+      MaterialCardView btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_app_icon;
+      CardView cvAppIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cvAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_app_icon1;
+      CardView cvAppIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (cvAppIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_permission;
+      MaterialCardView cvPermission = ViewBindings.findChildViewById(rootView, id);
+      if (cvPermission == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_permission1;
+      MaterialCardView cvPermission1 = ViewBindings.findChildViewById(rootView, id);
+      if (cvPermission1 == null) {
+        break missingId;
+      }
+
+      id = R.id.subtext;
+      TextView subtext = ViewBindings.findChildViewById(rootView, id);
+      if (subtext == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_step;
+      TextView tvStep = ViewBindings.findChildViewById(rootView, id);
+      if (tvStep == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_step1;
+      TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvStep1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tut_des;
+      TextView tvTutDes = ViewBindings.findChildViewById(rootView, id);
+      if (tvTutDes == null) {
+        break missingId;
+      }
+
+      id = R.id.txt1;
+      TextView txt1 = ViewBindings.findChildViewById(rootView, id);
+      if (txt1 == null) {
+        break missingId;
+      }
+
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view9;
+      View view9 = ViewBindings.findChildViewById(rootView, id);
+      if (view9 == null) {
+        break missingId;
+      }
+
+      // This cast runs only after all thirteen lookups succeed. A root that is not a
+      // ConstraintLayout then throws ClassCastException instead of the missing-view error.
+      return new DialogRequestDefaultSpamAppNewBinding((ConstraintLayout) rootView, btnNext,
+          cvAppIcon, cvAppIcon1, cvPermission, cvPermission1, subtext, tvStep, tvStep1, tvTutDes,
+          txt1, view1, view2, view9);
+    }
+    // Reached only through a break. At that point id holds the first missing view, and the message
+    // ends with its full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

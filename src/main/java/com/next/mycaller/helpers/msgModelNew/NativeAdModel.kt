@@ -1,0 +1,6 @@
+package com.next.mycaller.helpers.msgModelNew
+
+data class NativeAdModel(
+    var value: String,
+    var type: Int,
+)

@@ -1,0 +1,6 @@
+package com.next.mycaller.helpers.msgModelNew
+
+enum class Prefix {
+    STARTSWITH,
+    ENDWITH
+}

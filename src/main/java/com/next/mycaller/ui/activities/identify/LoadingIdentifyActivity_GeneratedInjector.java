@@ -1,0 +1,8 @@
+package com.next.mycaller.ui.activities.identify;
+
+/**
+ * A component implementing this interface injects dependencies into the given activity.
+ */
+public interface LoadingIdentifyActivity_GeneratedInjector {
+  void injectLoadingIdentifyActivity(LoadingIdentifyActivity loadingIdentifyActivity);
+}

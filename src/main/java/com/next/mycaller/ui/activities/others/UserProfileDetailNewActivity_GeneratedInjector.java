@@ -1,0 +1,9 @@
+package com.next.mycaller.ui.activities.others;
+
+/**
+ * A component implementing this interface supplies dependencies to the given activity.
+ */
+public interface UserProfileDetailNewActivity_GeneratedInjector {
+  void injectUserProfileDetailNewActivity(
+      UserProfileDetailNewActivity userProfileDetailNewActivity);
+}

@@ -1,0 +1,12 @@
+package com.next.mycaller.ui.activities.others
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's store, so ViewModels are scoped to that activity.
+ */
+internal class ViewModelStoreProducer(private val activity: ComponentActivity) :
+    Function0<ViewModelStore> {
+    override fun invoke() = activity.viewModelStore
+}
