@@ -17,7 +17,8 @@ PACKAGE = "com.next.mycaller"
 
 
 def excludes():
-    with open(os.path.join(repo, "build-excludes.txt"), encoding="utf-8") as f:
+    # BUILD_EXCLUDES names another list, for a trial build of more files
+    with open(os.environ.get("BUILD_EXCLUDES", os.path.join(repo, "build-excludes.txt")), encoding="utf-8") as f:
         return [l.strip() for l in f if l.strip() and not l.startswith("#")]
 
 
@@ -133,6 +134,17 @@ def write_library_r(r_dir, merged):
             f.write("\n".join(lines) + "\n")
 
 
+def copy_app_r(r_dir, packages):
+    """Packages without an AAR whose R the code reads (the maker's SDKs): the app's R under their name."""
+    with open(os.path.join(r_dir, *PACKAGE.split("."), "R.java"), encoding="utf-8") as f:
+        text = f.read()
+    for package in packages:
+        path = os.path.join(r_dir, *package.split("."), "R.java")
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(text.replace(f"package {PACKAGE};", f"package {package};", 1))
+
+
 def write_build_config(r_dir):
     path = os.path.join(r_dir, *PACKAGE.split("."), "BuildConfig.java")
     with open(path, "w", encoding="utf-8") as f:
@@ -164,5 +176,6 @@ shutil.rmtree(r_dir, ignore_errors=True)
 os.makedirs(r_dir)
 run_aapt(r_dir)
 write_library_r(r_dir, read_symbols(os.path.join(target, "r-txt/R.txt")))
+copy_app_r(r_dir, ["com.elrino.firstopen", "com.elrovia.picker"])
 write_build_config(r_dir)
 write_test_config()

@@ -1,5 +1,6 @@
 package com.next.mycaller
 
+import android.app.Application
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -27,14 +28,14 @@ import com.next.mycaller.ui.activities.callsScreens.CallIntentReceiveActivity
 import com.next.mycaller.ui.activities.callsScreens.MyCallActivity
 import com.next.mycaller.ui.activities.callsScreens.PhoneCallDialerActivity
 import com.next.mycaller.ui.activities.others.SplashScreen
-import com.next.mycaller.utils.getBaseConfig
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.baseConfig
+import com.next.mycaller.utils.countryIso
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class AppClass : Hilt_AppClass() {
 
     var isAppOpenEnable: Boolean? = null
@@ -57,10 +58,12 @@ class AppClass : Hilt_AppClass() {
         // Loaded synchronously so every lookup on countries works as soon as onCreate returns.
         countries = "isdcodes.json".readToObjectList(this, CountryModel::class.java)
 
-        // Until this finishes, countryDataList stays empty and getCountryISD returns null.
+        // Until this finishes, countryDataList (and utils.countryDataList read by getLanguageName)
+        // stays empty and getCountryISD returns null.
         CoroutineScope(Dispatchers.IO).launch {
 
             countryDataList = getDetailLanguageCategory()
+            com.next.mycaller.utils.countryDataList = countryDataList
         }
 
         FirebaseApp.initializeApp(this)
@@ -106,7 +109,7 @@ class AppClass : Hilt_AppClass() {
      * Null when the device's country ISO is not in isdcodes.json.
      */
     fun getDefaultCountry(): CountryModel? {
-        return countries.firstOrNull { it.code.equals(getCountryIso(), ignoreCase = true) }
+        return countries.firstOrNull { it.code.equals(countryIso, ignoreCase = true) }
     }
 
     fun getCountryISD(countryCode: String): String? {
@@ -193,7 +196,7 @@ class AppClass : Hilt_AppClass() {
             isAppInForeground = false
             Log.d("fgfh7777", "onEnterBackground: ")
 
-            if (instance!!.getBaseConfig().notiHideAppRemoteValue && isShowHideAppNotification)
+            if (instance!!.baseConfig.notiHideAppRemoteValue && isShowHideAppNotification)
                 HideAppNotificationHelper(instance!!).showHideAppNotification()
         }
     }
@@ -214,4 +217,8 @@ class AppClass : Hilt_AppClass() {
 
 
     private val ADJUST_TOKEN = "YOUR_ADJUST_APP_TOKEN"
+
+    lateinit var elrinoAdConfig: AperoAdConfig
+
+    val listTestDevice: ArrayList<String> = ArrayList()
 }

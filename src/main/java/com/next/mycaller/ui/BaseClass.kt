@@ -64,7 +64,7 @@ import com.next.mycaller.helpers.extensions.beVisible
 import com.next.mycaller.helpers.models.PermissionResponse
 import com.next.mycaller.ui.activities.callsScreens.PhoneCallDialerActivity
 import com.next.mycaller.ui.adapters.MainActivityViewPagerNewAdapter
-import com.next.mycaller.utils.availableSIMCardLabels
+import com.next.mycaller.utils.getAvailableSIMCardLabels
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.fullScreen
 import com.next.mycaller.utils.getPermissionString
@@ -811,7 +811,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
             // Accounts are sorted by id so indexes 0 and 1 map to the same SIMs on every call. At
             // least two accounts are needed when useSimOne is false, and at least one otherwise,
             // or the index throws.
-            val accounts = availableSIMCardLabels.sortedBy { it.id }
+            val accounts = getAvailableSIMCardLabels().sortedBy { it.id }
             val selectedAccount = accounts[wantedSimIndex]
             launchCallIntent(recipient, selectedAccount.handle)
         }

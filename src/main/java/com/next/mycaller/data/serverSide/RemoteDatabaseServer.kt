@@ -21,6 +21,7 @@ import com.next.mycaller.utils.getServerResponseDB
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.MultipartBody
 
@@ -108,9 +109,9 @@ object RemoteDatabaseServer {
                                 return@let
                             }
                             val serverResponse = ServerNumberResponseModelNew(
-                                mobileNumber = input.mobile_number,
+                                phoneNumber = input.mobile_number,
                                 status = searchResult.status,
-                                app_user = searchResult.appUser,
+                                appUser = searchResult.appUser,
                                 message = searchResult.message,
                                 user_result = searchResult.user_result,
                                 results = searchResult.results,
@@ -171,6 +172,101 @@ object RemoteDatabaseServer {
 
 
 
+    /**
+     * Search: always asks the server; a stored answer is written by fetchAndStoreNumber.
+     */
+    private suspend fun searchNumberServerCoroutine(
+        context: Context,
+        input: SearchNumberModelNew,
+        OnResult: (result: SearchedNumberResponseModelNew?) -> Unit
+    ) {
+        withContext(Dispatchers.Main) {
+            fetchAndStoreNumber(context, input, OnResult)
+        }
+    }
+
+    /**
+     * Inside the update window: answers from the stored server response of this number, and asks
+     * the server only when none is stored.
+     */
+    private suspend fun updateNumberServerCoroutine(
+        context: Context,
+        input: SearchNumberModelNew,
+        OnResult: (result: SearchedNumberResponseModelNew?) -> Unit
+    ) {
+        val stored = try {
+            context.getServerResponseDB().getResponseByPhoneNumber(input.mobile_number)
+        } catch (e: Exception) {
+            Log.w("NumberInfo33", "read stored response failed: ${e.message}")
+            null
+        }
+        withContext(Dispatchers.Main) {
+            if (stored != null) {
+                OnResult(
+                    SearchedNumberResponseModelNew(
+                        stored.status, stored.appUser, stored.message, stored.user_result,
+                        stored.results, stored.location_info, stored.spamCommets
+                    )
+                )
+            } else {
+                fetchAndStoreNumber(context, input, OnResult)
+            }
+        }
+    }
+
+    private fun uploadImageCallback(OnResult: (result: ImageResponseObjectNew) -> Unit) =
+        object : Callback<ImageResponseObjectNew> {
+            override fun onResponse(call: Call<ImageResponseObjectNew>, response: Response<ImageResponseObjectNew>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) OnResult(body) else OnResult(ImageResponseObjectNew(false, null))
+            }
+
+            override fun onFailure(call: Call<ImageResponseObjectNew>, t: Throwable) {
+                Log.d("uploadImage", "onFailure: ${t.message}")
+                OnResult(ImageResponseObjectNew(false, null))
+            }
+        }
+
+    private fun networkInfoCallback(OnResult: (String?) -> Unit) =
+        object : Callback<String> {
+            override fun onResponse(call: Call<String>, response: Response<String>) {
+                OnResult(if (response.isSuccessful) response.body() else null)
+            }
+
+            override fun onFailure(call: Call<String>, t: Throwable) {
+                Log.d("networkInfo", "onFailure: ${t.message}")
+                OnResult(null)
+            }
+        }
+
+    private fun syncContactsCallback(OnResult: (result: SyncContactsResponseNew) -> Unit) =
+        object : Callback<SyncContactsResponseNew> {
+            override fun onResponse(call: Call<SyncContactsResponseNew>, response: Response<SyncContactsResponseNew>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) OnResult(body)
+                else OnResult(SyncContactsResponseNew(false, "", ArrayList()))
+            }
+
+            override fun onFailure(call: Call<SyncContactsResponseNew>, t: Throwable) {
+                Log.d("syncContacts", "onFailure: ${t.message}")
+                OnResult(SyncContactsResponseNew(false, "", ArrayList()))
+            }
+        }
+
+    private fun reportSpamCallback(OnResult: (result: ReportSpamResponseObjectNew) -> Unit, context: Context) =
+        object : Callback<ReportSpamResponseObjectNew> {
+            override fun onResponse(call: Call<ReportSpamResponseObjectNew>, response: Response<ReportSpamResponseObjectNew>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) OnResult(body)
+                else OnResult(ReportSpamResponseObjectNew(false, null, ""))
+            }
+
+            override fun onFailure(call: Call<ReportSpamResponseObjectNew>, t: Throwable) {
+                Log.d("reportSpam", "onFailure in ${context.packageName}: ${t.message}")
+                OnResult(ReportSpamResponseObjectNew(false, null, ""))
+            }
+        }
+
     fun uploadImageServer(
         context: Context,
         image: MultipartBody.Part,
@@ -182,7 +278,7 @@ object RemoteDatabaseServer {
     fun getNetworkInfoServer(
         context: Context,
         input: SearchNumberModelNew,
-        OnResult: (String) -> Unit
+        OnResult: (String?) -> Unit
     ) {
         ApiServiceRetrofit(context).searchNumberApiNew.getNetworkInfoNew(input)
             .enqueue(networkInfoCallback(OnResult))

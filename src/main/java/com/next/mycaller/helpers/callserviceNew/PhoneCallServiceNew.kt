@@ -1,5 +1,6 @@
 package com.next.mycaller.helpers.callserviceNew
 
+import android.telecom.InCallService
 import android.app.KeyguardManager
 import android.net.Uri
 import android.os.Handler
@@ -18,7 +19,7 @@ import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.powerManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(InCallService::class)
 class PhoneCallServiceNew : Hilt_PhoneCallServiceNew() {
     private val TAG = "Call**-PhoneCallServiceNew"
     private val callNotificationManager by lazy { CallNotificationManagerNew(this) }
@@ -95,12 +96,12 @@ class PhoneCallServiceNew : Hilt_PhoneCallServiceNew() {
         Log.d(TAG, "onCallRemoved: ${call.state}")
 
         // This must be read before CallManager.onCallRemoved, which changes the primary call.
-        val isPrimaryCall = call == CallManager.getPrimaryCall()
+        val isPrimaryCall = call == CallManager.primaryCall
         CallManager.onCallRemoved(call = call)
 
         // With no calls left, the service reference is cleared. Otherwise the call screen reopens
         // when the removed call was primary, so the remaining call is shown.
-        if (CallManager.getPhoneState() == NoCall) {
+        if (CallManager.phoneState == NoCall) {
             CallManager.inCallService = null
             callNotificationManager.cancelNotification()
         } else {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import com.next.mycaller.databinding.DeleteAccountLayoutNewBinding
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 
 /**
  * Asks the user to confirm account deletion. callback gets true from the delete button and false
@@ -30,9 +30,9 @@ class DeleteAccountDialogNew(
     window?.setBackgroundDrawableResource(android.R.color.transparent)
 
     // Shows the stored profile values so the user can see which account would be deleted.
-    binding.tvUserName.text = activity.getBaseConfig().userFirstName
-    binding.tvUserNumber.text = activity.getBaseConfig().userPhoneNumber
-    binding.tvUserEmail.text = activity.getBaseConfig().userEmailAddress
+    binding.tvUserName.text = activity.baseConfig.userFirstName
+    binding.tvUserNumber.text = activity.baseConfig.userPhoneNumber
+    binding.tvUserEmail.text = activity.baseConfig.userEmailAddress
 
     binding.deleteBtn.setOnClickListener {
       // Called before dismiss, once per dialog, since both buttons close it.

@@ -2,16 +2,20 @@ package com.next.mycaller.helpers.msgModelNew
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "spam_conversations")
 data class SpamConversationModel(
-    var threadId: Long,
-    var snippet: String,
-    var date: Int,
-    var read: Boolean,
-    var title: String,
-    var photoUri: String,
-    var isGroupConversation: Boolean,
-    var phoneNumber: String
+    @PrimaryKey @ColumnInfo(name = "thread_id") var threadId: Long,
+    @ColumnInfo(name = "snippet") var snippet: String,
+    @ColumnInfo(name = "date") var date: Int,
+    @ColumnInfo(name = "read") var read: Boolean,
+    @ColumnInfo(name = "title") var title: String,
+    @ColumnInfo(name = "photo_uri") var photoUri: String,
+    @ColumnInfo(name = "is_group_conversation") var isGroupConversation: Boolean,
+    @ColumnInfo(name = "phone_number") var phoneNumber: String
 ) : Parcelable {
     /**
      * Zero because no field is a file descriptor.

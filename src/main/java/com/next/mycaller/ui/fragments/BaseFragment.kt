@@ -24,7 +24,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.next.mycaller.R
-import com.next.mycaller.data.adsFilesElrino.setShowHideAppNotification
+import com.next.mycaller.data.adsFilesElrino.isShowHideAppNotification
 import com.next.mycaller.helpers.models.PermissionResponse
 import com.next.mycaller.ui.activities.callsScreens.PhoneCallDialerActivity
 import com.next.mycaller.utils.getAvailableSIMCardLabels
@@ -273,14 +273,14 @@ abstract class BaseFragment : Fragment() {
             .setTitle(getString(R.string.permission_required))
             .setMessage(getString(R.string.this_app_requires_the_default_dialer_to_function_properly_please_grant_the_permission_in_settings))
             .setPositiveButton(getString(R.string.go_to_settings)) { _, _ ->
-                setShowHideAppNotification(false)
+                isShowHideAppNotification = false
 
                 val intent = Intent(android.provider.Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS)
                 try {
                     settingsDefaultDialerResultLauncher.launch(intent)
 
                 } catch (e: ActivityNotFoundException) {
-                    setShowHideAppNotification(false)
+                    isShowHideAppNotification = false
 
                     // Fallback to general settings if ACTION_MANAGE_DEFAULT_APPS_SETTINGS is not supported
                     val fallbackIntent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -300,14 +300,14 @@ abstract class BaseFragment : Fragment() {
             .setTitle(getString(R.string.permission_required))
             .setMessage(getString(R.string.this_app_requires_the_caller_id_spam_caller_to_function_properly_please_grant_the_permission_in_settings))
             .setPositiveButton(getString(R.string.go_to_settings)) { _, _ ->
-                setShowHideAppNotification(false)
+                isShowHideAppNotification = false
 
                 val intent = Intent(android.provider.Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS)
                 try {
                     settingsSpamCallerResultLauncher.launch(intent)
 
                 } catch (e: ActivityNotFoundException) {
-                    setShowHideAppNotification(false)
+                    isShowHideAppNotification = false
 
                     // Fallback to general settings if ACTION_MANAGE_DEFAULT_APPS_SETTINGS is not supported
                     val fallbackIntent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -493,14 +493,14 @@ abstract class BaseFragment : Fragment() {
             .setTitle(getString(R.string.permission_required))
             .setMessage(getString(R.string.this_app_requires_the_default_sms_to_function_properly_please_grant_the_permission_in_settings))
             .setPositiveButton(getString(R.string.go_to_settings)) { _, _ ->
-                setShowHideAppNotification(false)
+                isShowHideAppNotification = false
 
                 val intent = Intent(android.provider.Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS)
                 try {
                     settingsDefaultSmsResultLauncher.launch(intent)
 
                 } catch (e: ActivityNotFoundException) {
-                    setShowHideAppNotification(false)
+                    isShowHideAppNotification = false
 
                     // Fallback to general settings if ACTION_MANAGE_DEFAULT_APPS_SETTINGS is not supported
                     val fallbackIntent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

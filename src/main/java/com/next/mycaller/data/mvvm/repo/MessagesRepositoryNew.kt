@@ -26,7 +26,7 @@ class MessagesRepositoryNew(val context: Context) {
             // error from an empty cache.
             val cachedConversations = try {
                 // Retrieve cached conversations from the database
-                getConversationsDB(context).getAll().toMutableList() as ArrayList<ConversationClass>
+                context.getConversationsDB().getAll().toMutableList() as ArrayList<ConversationClass>
             } catch (e: Exception) {
                 Log.e("getCashedConversationsRepo", "Error fetching cached conversations: ${e.message}")
                 ArrayList()
@@ -70,7 +70,7 @@ class MessagesRepositoryNew(val context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
 
-                cachedSpamConversations = getSpamConversationsDB(context).getAll().toMutableList() as ArrayList<SpamConversationModel>
+                cachedSpamConversations = context.getSpamConversationsDB().getAll().toMutableList() as ArrayList<SpamConversationModel>
             } catch (e: Exception) {
                 cachedSpamConversations = ArrayList()
             }

@@ -55,8 +55,8 @@ class RecentRepositoryNew @Inject constructor(
                             item.mRecentDetailModel = recentDetailModel
                             val itemClass = ItemClassModel(
                                 0,
-                                recentModel = item,
-                                headerItem = null
+                                model = item,
+                                requestModel = null
                             )
                             itemClasseslist.add(itemClass)
                         }
@@ -81,7 +81,7 @@ class RecentRepositoryNew @Inject constructor(
                 val itemClasses = arrayListOf<ItemClassModel>()
                 for (item in it) {
                     // Rows are built with 0 and no header, the same as in getRecentCallsRepo.
-                    itemClasses.add(ItemClassModel(0, recentModel = item, headerItem = null))
+                    itemClasses.add(ItemClassModel(0, model = item, requestModel = null))
                 }
                 recentCallsCallBack(itemClasses)
             }
@@ -98,7 +98,7 @@ class RecentRepositoryNew @Inject constructor(
             ) {
                 val itemClasses = arrayListOf<ItemClassModel>()
                 for (item in it) {
-                    itemClasses.add(ItemClassModel(0, recentModel = item, headerItem = null))
+                    itemClasses.add(ItemClassModel(0, model = item, requestModel = null))
                 }
                 recentCallsCallBack(itemClasses)
             }
@@ -153,14 +153,14 @@ class RecentRepositoryNew @Inject constructor(
             }
         }
         return MRecentDetailModel(
-            duration = totalDuration,
-            incomingDuration = incomingDuration,
-            outgoingDuration = outgoingDuration,
-            totalIncomingType1Call = totalIncomingType1Call,
-            totalOutgoingType2Call = totalOutgoingType2Call,
-            totalMissedType3Call = totalMissedType3Call,
-            totalRejectedType5Call = totalRejectedType5Call,
-            itemCallsList = callsList,
+            totalDuration = totalDuration,
+            incomingCallDuration = incomingDuration,
+            outgoingCallDuration = outgoingDuration,
+            incomingCalls = totalIncomingType1Call,
+            outgoingCalls = totalOutgoingType2Call,
+            missCalls = totalMissedType3Call,
+            unAnswerCalls = totalRejectedType5Call,
+            countTotalCalls = callsList,
             id = item.id,
             phoneNumber = item.phoneNumber,
             name = item.name,

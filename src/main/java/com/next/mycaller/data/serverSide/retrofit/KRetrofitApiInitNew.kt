@@ -1,5 +1,8 @@
 package com.next.mycaller.data.serverSide.retrofit
 
+import android.os.Handler
+import android.os.Looper
+
 import com.google.gson.GsonBuilder
 
 import okhttp3.OkHttpClient
@@ -25,6 +28,8 @@ object KRetrofitApiInitNew {
             )
         }
         builder.client(client)
+        // Callbacks on the main thread, as Retrofit does on a device (its platform check only sees Dalvik).
+        builder.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         retrofitBuilder = builder.build()
         return retrofitBuilder
     }

@@ -33,7 +33,7 @@ import com.next.mycaller.data.serverSide.models.spam.AddSpamModelNew
 import com.next.mycaller.data.serverSide.models.spam.ReportSpamResponseObjectNew
 import com.next.mycaller.data.serverSide.models.spam.TopSpammerResponseNew
 import com.next.mycaller.data.serverSide.retrofit.KRetrofitApiInitNew
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 
 import java.util.concurrent.TimeUnit
 
@@ -67,7 +67,7 @@ class ApiServiceRetrofit(val context: Context) {
     val contactsApiNew: ContactsApiNew
 
     init {
-        Log.d("apiService****", "init:" + context + ",  " + context.getBaseConfig()?.isUrlDebug)
+        Log.d("apiService****", "init:" + context + ",  " + context.baseConfig.isUrlDebug)
 
         // Connecting, and every single read or write, may each stall up to 60 seconds before
         // OkHttp fails the call with a timeout.
@@ -77,7 +77,8 @@ class ApiServiceRetrofit(val context: Context) {
             .connectTimeout(60, TimeUnit.SECONDS)
             .build()
 
-        val baseUrl = "https://backend.example/"
+        // The system property "mycaller.baseUrl" points the app at another server (e.g. one on this machine).
+        val baseUrl = System.getProperty("mycaller.baseUrl") ?: "https://backend.example/"
         // This runs before the create calls below, which all read retrofitBuilder.
         KRetrofitApiInitNew.initialize(baseUrl, tempClient)
 
@@ -93,59 +94,59 @@ class ApiServiceRetrofit(val context: Context) {
      */
     interface UserApiNew {
         @POST("users/findbynumber")
-        fun findByNumberNew(@Body user: FindUserModelNew?): Call<UserResponseObjectNew?>?
+        fun findByNumberNew(@Body user: FindUserModelNew?): Call<UserResponseObjectNew>
 
         @POST("users/register")
-        fun registerUserNew(@Body user: UserModelNew?): Call<UserResponseObjectNew?>?
+        fun registerUserNew(@Body user: UserModelNew?): Call<UserResponseObjectNew>
 
         @GET("/users/{id}")
-        fun getCurrentUserNew(@Path("id") user_id: Long): Call<UserResponseObjectNew?>?
+        fun getCurrentUserNew(@Path("id") user_id: Long): Call<UserResponseObjectNew>
 
         @PUT("/users/{id}")
-        fun updateUserInformationNew(@Path("id") user_id: Long, @Body user: UserModelNew?): Call<UserResponseObjectNew?>?
+        fun updateUserInformationNew(@Path("id") user_id: Long, @Body user: UserModelNew?): Call<UserResponseObjectNew>
 
         @PUT("users/profile/pic")
-        fun updateUserSocialLinkNew(@Body socialFeedModel: SocialFeedModelNew?): Call<SocialFeedModelNew?>?
+        fun updateUserSocialLinkNew(@Body socialFeedModel: SocialFeedModelNew?): Call<SocialFeedModelNew>
 
         @DELETE("/users/{id}")
-        fun deleteUserAccountNew(@Path("id") user_id: Long): Call<UserResponseObjectNew?>?
+        fun deleteUserAccountNew(@Path("id") user_id: Long): Call<UserResponseObjectNew>
 
         @GET("/profileviews/{id}")
-        fun getProfileViewsNew(@Path("id") user_id: Long): Call<ProfileViewListResponseNew?>?
+        fun getProfileViewsNew(@Path("id") user_id: Long): Call<ProfileViewListResponseNew>
 
         @POST("profileviews")
-        fun viewProfileNew(@Body request: ProfileViewRequestNew?): Call<ProfileViewResponseNew?>?
+        fun viewProfileNew(@Body request: ProfileViewRequestNew?): Call<ProfileViewResponseNew>
 
         @GET("user_social_link/{user_id}")
-        fun getUserSocialLinksNew(@Path("user_id") user_id: Long): Call<SocialLinksResponseNew?>?
+        fun getUserSocialLinksNew(@Path("user_id") user_id: Long): Call<SocialLinksResponseNew>
 
         @POST("user_social_link")
-        fun addUserSocialLinkNew(@Body socialFeedModel: SocialFeedModelNew?): Call<SocialFeedResponseObjectNew?>?
+        fun addUserSocialLinkNew(@Body socialFeedModel: SocialFeedModelNew?): Call<SocialFeedResponseObjectNew>
 
         @GET("user_social_link/{link_id}")
-        fun deleteSocialLinkNew(@Path("link_id") link_id: Long): Call<DeleteSocialLinkResponseNew?>?
+        fun deleteSocialLinkNew(@Path("link_id") link_id: Long): Call<DeleteSocialLinkResponseNew>
 
         @GET("categories")
-        fun getCategoriesNew(): Call<CategoriesResponseModelNew?>?
+        fun getCategoriesNew(): Call<CategoriesResponseModelNew>
 
         @POST("business_profile")
-        fun registerBusinessUserNew(@Body user: BusinessUserModelNew?): Call<BusinessProfileResponseObjectNew?>?
+        fun registerBusinessUserNew(@Body user: BusinessUserModelNew?): Call<BusinessProfileResponseObjectNew>
 
         @PUT("business_profile/{business_id}")
-        fun updateBusinessProfileNew(@Path("business_id") business_id: Long, @Body user: BusinessUserModelNew?): Call<BusinessProfileResponseObjectNew?>?
+        fun updateBusinessProfileNew(@Path("business_id") business_id: Long, @Body user: BusinessUserModelNew?): Call<BusinessProfileResponseObjectNew>
 
         @GET("business_profile/getByUserId/{id}")
-        fun getBusinessUserNew(@Path("id") user_id: Long): Call<ResponseBusinessProfileNew?>?
+        fun getBusinessUserNew(@Path("id") user_id: Long): Call<ResponseBusinessProfileNew>
 
         @POST("users/update_fcm")
-        fun updateFCMToken(@Body user: UpdateFcmModel?): Call<UpdateFcmResultResponse?>?
+        fun updateFCMToken(@Body user: UpdateFcmModel?): Call<UpdateFcmResultResponse>
 
         @POST("users/updateProfilePicture")
-        fun updateProfileImageNew(@Body body: UpdateProfileModelNew?): Call<UpdateProfileUrlResponseNew?>?
+        fun updateProfileImageNew(@Body body: UpdateProfileModelNew?): Call<UpdateProfileUrlResponseNew>
 
         @Multipart
         @POST("upload_image")
-        fun uploadProfileImageNew(@Part file: MultipartBody.Part?): Call<ImageResponseObjectNew?>?
+        fun uploadProfileImageNew(@Part file: MultipartBody.Part?): Call<ImageResponseObjectNew>
     }
 
     /**
@@ -154,19 +155,19 @@ class ApiServiceRetrofit(val context: Context) {
      */
     interface SearchNumberApiNew {
         @POST("search")
-        fun searchNumberNew(@Body user: SearchNumberModelNew?): Call<SearchedNumberResponseModelNew?>?
+        fun searchNumberNew(@Body user: SearchNumberModelNew?): Call<SearchedNumberResponseModelNew>
 
         @POST("network")
-        fun getNetworkInfoNew(@Body user: SearchNumberModelNew?): Call<String?>?
+        fun getNetworkInfoNew(@Body user: SearchNumberModelNew?): Call<String>
 
         @POST("number_name_suggestion")
-        fun addNumberSuggestionNew(@Body input: SuggestionModelNew?): Call<SuggestionModelResponseNew?>?
+        fun addNumberSuggestionNew(@Body input: SuggestionModelNew?): Call<SuggestionModelResponseNew>
 
         @GET("get_app_version.php")
         fun checkForAppUpdateNew(
             @Query("versionCode") versionCode: String?,
             @Query("versionName") versionName: String?
-        ): Call<RemoteDatabaseServer.UpdateResponse?>?
+        ): Call<RemoteDatabaseServer.UpdateResponse>
     }
 
     /**
@@ -175,10 +176,10 @@ class ApiServiceRetrofit(val context: Context) {
      */
     interface SpamApiNew {
         @POST("spam_report")
-        fun getTopSpammersNew(): Call<TopSpammerResponseNew>?
+        fun getTopSpammersNew(): Call<TopSpammerResponseNew>
 
         @POST("spam_report")
-        fun reportNumberAsSpamNew(@Body user: AddSpamModelNew?): Call<ReportSpamResponseObjectNew>?
+        fun reportNumberAsSpamNew(@Body user: AddSpamModelNew?): Call<ReportSpamResponseObjectNew>
     }
 
     /**
@@ -187,7 +188,7 @@ class ApiServiceRetrofit(val context: Context) {
      */
     interface ContactsApiNew {
         @POST("user_friends")
-        fun syncContactsNew(@Body contacts: ContactsSyncBodyNew): Call<SyncContactsResponseNew>?
+        fun syncContactsNew(@Body contacts: ContactsSyncBodyNew): Call<SyncContactsResponseNew>
 
     }
 }

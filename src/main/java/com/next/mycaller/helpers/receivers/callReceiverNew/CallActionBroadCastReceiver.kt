@@ -41,7 +41,7 @@ class CallActionBroadCastReceiver : BroadcastReceiver() {
                 Log.d(TAG, "Receiver CallActionReceiver onReceive : TOGGLE_SPEAKER")
                 // Toggles between speaker and wired-or-earpiece; any route other than SPEAKER,
                 // including Bluetooth, switches to speaker.
-                val isSpeakerOn = CallManager.getCallAudioRoute()== AudioRouteNew.SPEAKER
+                val isSpeakerOn = CallManager.callAudioRoute== AudioRouteNew.SPEAKER
                 Log.d(TAG, "Receiver CallActionReceiver isSpeakerOn: ${isSpeakerOn}")
                 val newRoute = if (isSpeakerOn) CallAudioState.ROUTE_WIRED_OR_EARPIECE else CallAudioState.ROUTE_SPEAKER
                 CallManager.setAudioRoute(newRoute)

@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.activities.callsScreens
 
+import com.next.mycaller.ui.BaseClass
 import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,8 +20,8 @@ import com.next.mycaller.utils.toast
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllCommentsActivity : NoViewBindingActivity<ActivityAllCommentsBinding>() {
+@AndroidEntryPoint(BaseClass::class)
+class AllCommentsActivity : Hilt_AllCommentsActivity<ActivityAllCommentsBinding>() {
 
     private var spamComments: SpamComments? = null
     private var commentsAdapter: SingleCommentAdapter? = null

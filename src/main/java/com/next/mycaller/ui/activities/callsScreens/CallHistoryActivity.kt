@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.activities.callsScreens
 
+import com.next.mycaller.ui.BaseClass
 import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows one contact's call history from the MRecentDetailModel passed as
  * "Extra_RecentDetailModel", and closes with a toast when that extra is absent.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class CallHistoryActivity :
     Hilt_CallHistoryActivity<ActivityCallHistoryNewBinding>() {
 

@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.activities.callsScreens
 
+import com.next.mycaller.ui.BaseClass
 import android.os.Bundle
 import android.util.Log
 import com.next.mycaller.databinding.ActivityCallIntentReceiveNewBinding
@@ -8,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Has no lasting UI. It dials the number in "miss_call_phone_number" if present.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class CallIntentReceiveActivity :
     Hilt_CallIntentReceiveActivity<ActivityCallIntentReceiveNewBinding>() {
 

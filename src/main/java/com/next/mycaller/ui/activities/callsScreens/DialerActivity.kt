@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.activities.callsScreens
 
+import com.next.mycaller.ui.BaseClass
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -59,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
     private var backInterstitialAd: ApInterstitialAd? = null
 

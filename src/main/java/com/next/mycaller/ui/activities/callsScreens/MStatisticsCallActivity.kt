@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.activities.callsScreens
 
+import com.next.mycaller.ui.BaseClass
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -34,8 +35,8 @@ import com.next.stats.mylib.charting.utils.ColorTemplate
 import com.next.stats.mylib.charting.utils.MPPointF
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MStatisticsCallActivity : MBaseActivity<ActivityStatisticsCallNewBinding>(),
+@AndroidEntryPoint(BaseClass::class)
+class MStatisticsCallActivity : Hilt_MStatisticsCallActivity<ActivityStatisticsCallNewBinding>(),
     OnChartValueSelectedListener {
 
     private var tfRegular: Typeface? = null

@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.activities.callsScreens
 
+import com.next.mycaller.ui.BaseClass
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
@@ -89,7 +90,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class MyCallActivity :
     Hilt_MyCallActivity<ActivityCallNewBinding>() {
     companion object {

@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.activities.callsScreens
 
+import com.next.mycaller.ui.BaseClass
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
@@ -26,8 +27,8 @@ import com.next.mycaller.utils.dialNumber
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ViewPhoneCallsActivity : BaseActivityNew<ActivityViewCallsNewBinding>() {
+@AndroidEntryPoint(BaseClass::class)
+class ViewPhoneCallsActivity : Hilt_ViewPhoneCallsActivity<ActivityViewCallsNewBinding>() {
 
     @Inject
     lateinit var adapter: ViewCallsBottomSheetNewAdapter

@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.identify
 
+import com.next.mycaller.ui.BaseClass
+
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -24,12 +26,11 @@ import com.next.mycaller.ui.fragments.calls.IdentifyFragmentNew
 import com.next.mycaller.utils.isNetworkAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class IdentifyAllListActivity : Hilt_IdentifyAllListActivity<ActivityIdentifyListBinding>() {
 
     private val viewModel: AppViewModelMainNew by viewModels()
 
-    private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
     private var bannerAdHelper: BannerAdHelper? = null
     private var identifyContactsAdapter: IdentifyContactsNewAdapterActivity? = null
     /**

@@ -22,12 +22,11 @@ import com.next.mycaller.utils.afterDelay
 import com.next.mycaller.utils.isNetworkAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoadingIdentifyActivity : BaseClass<ActivityLoadingIdentifyBinding>() {
+@AndroidEntryPoint(BaseClass::class)
+class LoadingIdentifyActivity : Hilt_LoadingIdentifyActivity<ActivityLoadingIdentifyBinding>() {
 
     private val viewModel: AppViewModelMainNew by viewModels()
 
-    private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
     private var bannerAdHelper: BannerAdHelper? = null
 
     override fun getViewBinding(): ActivityLoadingIdentifyBinding =

@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.activities.missCallReminderScreens
 
+import com.next.mycaller.ui.BaseClass
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -22,7 +23,7 @@ import com.next.mycaller.utils.toast
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class MissCallReminderActivityNew : Hilt_MissCallReminderActivityNew<ActivityMissCallReminderNewBinding>() {
 
     /**

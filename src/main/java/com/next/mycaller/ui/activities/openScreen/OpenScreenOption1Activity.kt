@@ -35,14 +35,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class OpenScreenOption1Activity :
     Hilt_OpenScreenOption1Activity<ActivityOpenScreen1Binding>() {
 
-    private val TAG = "PhoneAuthActivity33333"
+    override val TAG = "PhoneAuthActivity33333"
     private var isContinueBtnClick = false
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     var isHomeFragNativeAdisLoading = false
-
-    override fun getTAG(): String {
-        return TAG
-    }
 
     private var isContinueAllowClick = false
     private var isNumberSelected = false

@@ -40,7 +40,6 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OpenScreenOption2Activity : Hilt_OpenScreenOption2Activity<ActivityOpenScreen2Binding>() {
-    private val remoteConfig = getRemoteConfig()
     private var adReloadCallback: (() -> Unit)? = null
     private var mInterstitialAd: ApInterstitialAd? = null
     private var previousPosition = 0

@@ -19,7 +19,6 @@ import com.next.mycaller.utils.isDefaultSpamApp
  */
 class AppOpenNewActivity : BaseClass<ActivityAppPermissionNewBinding>() {
 
-    private val remoteConfig = getRemoteConfig()
 
     override fun getViewBinding(): ActivityAppPermissionNewBinding {
         return ActivityAppPermissionNewBinding.inflate(layoutInflater)

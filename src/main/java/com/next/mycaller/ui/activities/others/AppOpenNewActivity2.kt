@@ -10,7 +10,6 @@ import kotlin.random.Random
 
 class AppOpenNewActivity2 : BaseClass<ActivityAppOpen2NewBinding>() {
 
-    private val remoteConfig = getRemoteConfig()
 
     /**
      * Parallel to infoImagesLabel: the same index picks a matching picture and text, so both

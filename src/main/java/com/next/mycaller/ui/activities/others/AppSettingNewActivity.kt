@@ -46,7 +46,6 @@ class AppSettingNewActivity() :
     private var mNotificationManager: NotificationManager? = null
     private var deletingdialog: AlertDialog? = null
     private var isRemoteConfigFetched=false
-    private val remoteConfig = getRemoteConfig()
     private var switchToggledByCode = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

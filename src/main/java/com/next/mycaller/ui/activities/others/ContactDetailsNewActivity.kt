@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.activities.others
 
+import com.next.mycaller.ui.BaseClass
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -104,7 +105,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContactDetailNewBinding>(),
     OnChartValueSelectedListener {
     var numberDetailHelper: NumberDetailsHelperNew? = null

@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.others
 
+import com.next.mycaller.ui.BaseClass
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
@@ -38,14 +40,14 @@ import com.next.mycaller.helpers.extensions.beInvisible
 import com.next.mycaller.helpers.extensions.beVisible
 import com.next.mycaller.helpers.extensions.onTextChangeListener
 import com.next.mycaller.utils.afterDelay
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.isNetworkAvailable
 import com.next.mycaller.utils.showKeyboard
 import com.next.mycaller.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class EnterNumberNewActivity :
     Hilt_EnterNumberNewActivity<ActivityUserLoginNewBinding>() {
 
@@ -57,7 +59,6 @@ class EnterNumberNewActivity :
     override fun getViewBinding(): ActivityUserLoginNewBinding =
         ActivityUserLoginNewBinding.inflate(layoutInflater)
 
-    override fun getTAG(): String = TAG
 
     /**
      * Mirrors the Continue button's enabled state and is read by its click handler.
@@ -65,10 +66,9 @@ class EnterNumberNewActivity :
     private var isContinueAllowClick: Boolean = false
     private var isNumberSelected: Boolean = false
     private var mAuth: FirebaseAuth? = null
-    private val TAG = "PhoneAuthActivity33333"
+    override val TAG = "PhoneAuthActivity33333"
     private var mGoogleSignInClient: GoogleSignInClient? = null
 
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     // for fetch native on resume
     var isHomeFragNativeAdisLoading = false
@@ -413,14 +413,14 @@ class EnterNumberNewActivity :
                 val number = "${binding.ccpcountryCodeTV.selectedCountryCodeWithPlus}${binding.etPhone.getText()}"
                     .replace(" ", "").replace("-", "")
                 Log.d(TAG, "btnLoginWithGmail: number=" + number)
-                getBaseConfig().defaultCountryISO = binding.ccpcountryCodeTV.selectedCountryNameCode
+                baseConfig.defaultCountryISO = binding.ccpcountryCodeTV.selectedCountryNameCode
                 Log.d(
                     TAG, "code*****: code=" + binding.ccpcountryCodeTV.selectedCountryNameCode
                 )
-                getBaseConfig().userPhoneNumber = binding.etPhone.getText().toString()
+                baseConfig.userPhoneNumber = binding.etPhone.getText().toString()
                     .replace(" ", "")
                     .replace("-", "")
-                Log.d(TAG, "btnLoginWithGmail: number=" + getBaseConfig().userPhoneNumber)
+                Log.d(TAG, "btnLoginWithGmail: number=" + baseConfig.userPhoneNumber)
                 // An existing Gmail login skips the sign-in screen and only unlocks Continue.
                 if (iSUserGmailLogin()) {
                     enableContinueBtn()
@@ -524,7 +524,7 @@ class EnterNumberNewActivity :
         // Proceeds only after a Gmail login has been confirmed. profileSetup is set before the
         // next screen opens, and finish() keeps Back from returning here.
         if (isContinueBtnClick) {
-            getBaseConfig().profileSetup = true
+            baseConfig.profileSetup = true
             startActivity(Intent(this, SetUpProfileScreen::class.java))
             finish()
         }

@@ -39,7 +39,7 @@ import com.next.mycaller.data.adsFilesElrino.SessionManager
 import com.next.mycaller.data.adsFilesElrino.checkInterMessageCounterFun
 import com.next.mycaller.data.adsFilesElrino.getStartAndJumpValues
 import com.next.mycaller.data.adsFilesElrino.setAdsValuesDefaults
-import com.next.mycaller.data.adsFilesElrino.setShowHideAppNotification
+import com.next.mycaller.data.adsFilesElrino.isShowHideAppNotification
 import com.next.mycaller.data.mvvm.viewModels.AppViewModelMainNew
 import com.next.mycaller.data.mvvm.viewModels.UserProfileViewModelNew
 import com.next.mycaller.data.serverSide.RemoteDatabaseServer
@@ -58,6 +58,7 @@ import com.next.mycaller.helpers.extensions.onTextChangeListener
 import com.next.mycaller.helpers.models.MyContactModel
 import com.next.mycaller.helpers.models.PermissionResponse
 import com.next.mycaller.helpers.msgModelNew.Events
+import com.next.mycaller.ui.BaseClass
 import com.next.mycaller.ui.activities.lockScreenViews.MyAppAlarmManager
 import com.next.mycaller.ui.activities.lockScreenViews.receivers.BootBroadCastReceiver
 import com.next.mycaller.ui.activities.missCallReminderScreens.MissCallAlarmManagerNew
@@ -84,7 +85,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
 
     @Inject lateinit var recentAdapter: ViewCallsBottomSheetNewAdapter
@@ -96,11 +97,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
         return ActivityMainNewBinding.inflate(layoutInflater)
     }
 
-    override fun getTAG(): String {
-        return TAG
-    }
-
-    private val TAG = "mytagg"
+    override val TAG = "mytagg"
     private val viewModel: AppViewModelMainNew by viewModels()
     private val profileViewModel: UserProfileViewModelNew by viewModels()
 
@@ -108,7 +105,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
 
     private var bannerAdHelper: BannerAdHelper? = null
     private var interTool: ApInterstitialAd? = null
-    private val remoteConfig = getRemoteConfig()
 
     private lateinit var loginScreenIntentLauncher: ActivityResultLauncher<Intent>
 
@@ -202,7 +198,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
                 }
             }
         }
-        baseConfig.setStartShowOpenScreen(true)
+        baseConfig.startShowOpenScreen = true
         handleAdsLoading()
         // Must run before selectTab below, so the page-change callback is registered when the
         // shortcut switches pages.
@@ -321,7 +317,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
                                     binding.batchCount.text = remaingViews.toString()
                                     binding.batchCount.beVisible()
                                 }
-                                baseConfig.profileViewsCountStored = list.size
+                                baseConfig.profileViewsCountStored = list.size.toLong()
 
                                 // Passed as "viewsCount" by moveToProfileViews. It stays 0 until a
                                 // non-empty successful response arrives.
@@ -450,7 +446,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
     @SuppressLint("UseKtx")
     private fun openFSISettings() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            setShowHideAppNotification(false)
+            isShowHideAppNotification = false
             // This is the platform settings action for managing full-screen intents; the package
             // URI opens this app's entry.
             val intent = Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT")
@@ -471,7 +467,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
                     if (isGranted) {
                         // Called before each trip to a system settings screen, here and in
                         // openFSISettings.
-                        setShowHideAppNotification(false)
+                        isShowHideAppNotification = false
                         // App resume is disabled before leaving for settings; onResume re-enables
                         // it when AppClass.instance.isAppOpenEnable is true.
                         AppOpenManager.getInstance().disableAppResume()
@@ -659,7 +655,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
         }
 
         // The DB read runs on a background thread; the badge on tab 2 is updated on the UI thread.
-        if (isDefaultMessenger() && !isTabChecked()) {
+        if (isDefaultMessenger() && !isTabChecked) {
             ensureBackgroundThread {
                 val unreadConversations = conversationsDB.getUnreadConversations()
                 runOnUiThread {
@@ -941,7 +937,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
     fun refreshMessages(event: Events.RefreshMessagesEvent) {
         Log.d(TAG, "initViews: refresh")
         // Unlike onResume, an empty unread list leaves the existing badge as it is.
-        if (!isTabChecked()) {
+        if (!isTabChecked) {
             ensureBackgroundThread {
                 if (conversationsDB.getUnreadConversations().isNotEmpty()) {
                     val unreadConversations = conversationsDB.getUnreadConversations().size

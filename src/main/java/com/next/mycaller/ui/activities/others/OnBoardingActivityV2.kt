@@ -40,7 +40,6 @@ class OnBoardingActivityV2 : Hilt_OnBoardingActivityV2<ActivityOnboardingV2Bindi
 
     private var previousPosition = 0
     private var mInterstitialAd: ApInterstitialAd? = null
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     private var isFullScrNativeAdLoaded: Boolean = false
     private var isWithNativeAd1: Boolean = false

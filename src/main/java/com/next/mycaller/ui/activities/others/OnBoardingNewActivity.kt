@@ -37,7 +37,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnBoardingNewActivity : Hilt_OnBoardingNewActivity<ActivityOnboardingNewBinding>() {
-    private val remoteConfig = getRemoteConfig()
     private var previousPosition: Int = 0
     private var mInterstitialAd: ApInterstitialAd? = null
     private var bannerAdHelper: BannerAdHelper? = null

@@ -12,7 +12,6 @@ import com.next.mycaller.utils.isDefaultSpamApp
  * role, then runtime permissions, and always ends by opening MainActivity.
  */
 class PermissionsInterruptActivity : BaseClass<ActivityPermissionInterruptBinding>() {
-    private val remoteConfig = getRemoteConfig()
     private var isCallLogsAllow = false
     private var isCallsAllow = false
     private var isContactsAllow = false

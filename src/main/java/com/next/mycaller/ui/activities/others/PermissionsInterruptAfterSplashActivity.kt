@@ -18,7 +18,7 @@ import com.next.mycaller.R
 import com.next.mycaller.data.adsFilesApero.fo.ad.AdConfigManager
 import com.next.mycaller.databinding.ActivityPermissionInterruptAfterSplashBinding
 import com.next.mycaller.ui.BaseClass
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.hasPermission
 import com.next.mycaller.utils.isDefaultDialer
 import com.next.mycaller.utils.isDefaultSpamApp
@@ -28,7 +28,6 @@ import com.next.mycaller.utils.isDefaultSpamApp
  * MainActivity or to the language and onboarding templates.
  */
 class PermissionsInterruptAfterSplashActivity : BaseClass<ActivityPermissionInterruptAfterSplashBinding>() {
-    private val remoteConfig = getRemoteConfig()
     private var isCallLogsAllow = false
     private var isCallsAllow = false
     private var isContactsAllow = false
@@ -262,10 +261,11 @@ class PermissionsInterruptAfterSplashActivity : BaseClass<ActivityPermissionInte
             // Once the first-open flow is complete, the app goes straight to main. Otherwise the
             // language and onboarding templates run with the configs built in initTemplateUiConfig
             // and initTemplateAdConfig.
-            if (getBaseConfig().isFOComplete())
-                SplashScreen.FoDirection.navigateToMain(this)
-            else {
-                SplashScreen.FoDirection.navigateToLFO(
+            if (baseConfig.isFOComplete) {
+                SplashScreen.Companion.FoDirection.navigateToMain(this)
+                finish()
+            } else {
+                SplashScreen.Companion.FoDirection.navigateToLFO(
                     this,
                     FOTemplateUiConfig.create(language, onboarding),
                     FOTemplateAdConfig.create(languageAd, onboardingAd)

@@ -25,7 +25,6 @@ import com.next.mycaller.utils.isNetworkAvailable
  * PermissionsSecondNewActivity, or straight to MainActivity when isDefaultMessenger already holds.
  */
 class PermissionsNewActivity : BaseClass<ActivityPermissionNewBinding>() {
-    private val remoteConfig = getRemoteConfig()
     override fun getViewBinding(): ActivityPermissionNewBinding {
         return ActivityPermissionNewBinding.inflate(layoutInflater)
     }

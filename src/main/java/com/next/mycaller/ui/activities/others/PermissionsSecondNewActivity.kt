@@ -21,7 +21,6 @@ import com.next.mycaller.utils.isNetworkAvailable
  * this role is optional.
  */
 class PermissionsSecondNewActivity : BaseClass<ActivityPermissionSecondBinding>() {
-    private val remoteConfig = getRemoteConfig()
 
     override fun getViewBinding(): ActivityPermissionSecondBinding {
         return ActivityPermissionSecondBinding.inflate(layoutInflater)

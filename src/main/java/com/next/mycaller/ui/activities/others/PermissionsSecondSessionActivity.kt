@@ -33,7 +33,6 @@ class PermissionsSecondSessionActivity :
         return ActivityPermissionSecondSessionBinding.inflate(layoutInflater)
     }
 
-    private val remoteConfig = getRemoteConfig()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,6 @@ import com.next.mycaller.utils.isDefaultSpamApp
 
 class PermissionsSecondSessionV2Activity : BaseClass<ActivityPermissionSecondSessionV2Binding>() {
 
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     override fun getViewBinding(): ActivityPermissionSecondSessionV2Binding =
         ActivityPermissionSecondSessionV2Binding.inflate(layoutInflater)

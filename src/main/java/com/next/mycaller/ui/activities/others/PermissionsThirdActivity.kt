@@ -22,7 +22,6 @@ import com.next.mycaller.utils.showToast
 
 class PermissionsThirdActivity : BaseClass<ActivityPermissionThirdBinding>() {
 
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     /**
      * These flags live only in this instance and are not saved. After recreation they start at
      * false again, and each card must be granted again before goToNext can pass.

@@ -37,7 +37,7 @@ import com.next.mycaller.helpers.extensions.beVisible
 import com.next.mycaller.helpers.extensions.getNameLetter
 import com.next.mycaller.helpers.models.UserState
 import com.next.mycaller.ui.BaseClass
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.isDefaultDialer
 import com.next.mycaller.utils.isDefaultSpamApp
@@ -45,8 +45,8 @@ import com.next.mycaller.utils.toast
 import com.next.mycaller.utils.uploadImageToServer
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
+@AndroidEntryPoint(BaseClass::class)
+class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBinding>() {
     private var capturedImageUri: Uri? = null
     private lateinit var user: UserModelNew
     override fun getViewBinding(): ActivitySetUpProfileNewBinding {
@@ -60,7 +60,7 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
         initViews()
         binding.continueBtn.setOnClickListener {
         // Marks setup done and closes this screen without starting another activity.
-        getBaseConfig().setProfileSetup(true)
+        baseConfig.setProfileSetup(true)
             finish()
         }
 
@@ -153,7 +153,6 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
             }
         }
 
-    private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
     private var isRemoteConfigFetched = false
     override fun onResume() {
         super.onResume()
@@ -182,8 +181,7 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
         }
     }
 
-    private val TAG = "setupProfileCheck"
-    override fun getTAG(): String = TAG
+    override val TAG = "setupProfileCheck"
 
 
     override fun onDestroy() {
@@ -271,11 +269,11 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
             }
         }
         // Trims and strips spaces and hyphens, e.g. " 555-123 4567" becomes "5551234567".
-        val accountNumber = this.getBaseConfig().userPhoneNumber?.trim()?.replace(" ", "")
+        val accountNumber = this.baseConfig.userPhoneNumber?.trim()?.replace(" ", "")
             ?.replace("-", "")
-        val iso2 = this.getBaseConfig().defaultCountryISO
-        Log.d(getTAG(), "check status initviews number" + accountNumber)
-        Log.d(getTAG(), "check status initviews iso2" + iso2)
+        val iso2 = this.baseConfig.defaultCountryISO
+        Log.d(TAG, "check status initviews number" + accountNumber)
+        Log.d(TAG, "check status initviews iso2" + iso2)
 
         // The fields are locked and the button swapped for a spinner while registration runs. The
         // button comes back on completion, on timeout, or when no Google account is signed in.
@@ -313,7 +311,7 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
             }
 
         }
-        Log.d(getTAG(), "initviews: checkUserStatus response is NOTFOUND")
+        Log.d(TAG, "initviews: checkUserStatus response is NOTFOUND")
         Log.d("registration", "*** create user profile ***")
 
         // Runs whether or not the Gmail branch above did. Without a signed-in account, the run
@@ -340,14 +338,14 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
             val profileUrl: String = photoUrl ?: ""
             // Unlike the displayed number, only spaces are removed here and hyphens are kept.
             val mobileNumber =
-                this.getBaseConfig().userPhoneNumber?.trim()?.replace(" ", "")
+                this.baseConfig.userPhoneNumber?.trim()?.replace(" ", "")
 
-            val deviceToken = this.getBaseConfig().deviceToken
+            val deviceToken = this.baseConfig.deviceToken
 
             val dob = ""
             val gender = ""
             val profileType = "Personal"
-            val iso2 = this.getBaseConfig().defaultCountryISO
+            val iso2 = this.baseConfig.defaultCountryISO
             val state = ""
             val city = ""
             val zip = ""
@@ -371,10 +369,10 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
 
             // The Google values are stored before the request, so they remain even if registration
             // fails. A successful response overwrites them with the server's values.
-            this.getBaseConfig().userFirstName = firstName
-            this.getBaseConfig().userLastName = lastName
-            this.getBaseConfig().userEmailAddress = email
-            this.getBaseConfig().userProfileUrl = profileUrl
+            this.baseConfig.userFirstName = firstName
+            this.baseConfig.userLastName = lastName
+            this.baseConfig.userEmailAddress = email
+            this.baseConfig.userProfileUrl = profileUrl
 
 
 
@@ -422,7 +420,7 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
 
                         // This runs even after the timeout has fired, so a late failure still
                         // clears the profile-created flag.
-                        this.getBaseConfig().setUserProfileCreated(false)
+                        this.baseConfig.setUserProfileCreated(false)
                     }
 
                     is KResultNew.Success -> {
@@ -438,36 +436,36 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
                                             "registration: ${registerResponse.message}"
                                         )
                                         toast("Profile Created Continue")
-                                        this.getBaseConfig().setUserProfileCreated(true)
+                                        this.baseConfig.setUserProfileCreated(true)
 
                                         registerResponse.user.also { userResponse ->
 
-                                            this.getBaseConfig().userServerId =
+                                            this.baseConfig.userServerId =
                                                 userResponse?.id!!
-                                            this.getBaseConfig().setLoggedIn(true)
-                                            this.getBaseConfig().userFirstName =
+                                            this.baseConfig.setLoggedIn(true)
+                                            this.baseConfig.userFirstName =
                                                 userResponse?.firstName
-                                            this.getBaseConfig().userLastName =
+                                            this.baseConfig.userLastName =
                                                 userResponse?.lastName
-                                            this.getBaseConfig().userPhoneNumber =
+                                            this.baseConfig.userPhoneNumber =
                                                 userResponse?.mobileNumber.toString()
-                                            this.getBaseConfig().userEmailAddress =
+                                            this.baseConfig.userEmailAddress =
                                                 userResponse?.email
-                                            this.getBaseConfig().userProfileUrl =
+                                            this.baseConfig.userProfileUrl =
                                                 userResponse?.profileUrl
-                                            this.getBaseConfig().userDob =
+                                            this.baseConfig.userDob =
                                                 userResponse?.dob
-                                            this.getBaseConfig().userGender =
+                                            this.baseConfig.userGender =
                                                 userResponse?.gender
-                                            this.getBaseConfig().userAccountType =
+                                            this.baseConfig.userAccountType =
                                                 userResponse?.profileType
-                                            this.getBaseConfig().userState =
+                                            this.baseConfig.userState =
                                                 userResponse?.state
-                                            this.getBaseConfig().userCity =
+                                            this.baseConfig.userCity =
                                                 userResponse?.city
-                                            this.getBaseConfig().userZip =
+                                            this.baseConfig.userZip =
                                                 userResponse?.zip
-                                            this.getBaseConfig().userCountry =
+                                            this.baseConfig.userCountry =
                                                 userResponse?.country_name
 
                                             Log.d(
@@ -560,33 +558,33 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
                                         val userData = resultInfo.data as UserResponseObjectNew
                                         // A found user is stored in full and marked logged in with
                                         // setup done, so the setup flow counts as complete.
-                                        this.getBaseConfig().userServerId = userData.user?.id!!
-                                        this.getBaseConfig().userFirstName =
+                                        this.baseConfig.userServerId = userData.user?.id!!
+                                        this.baseConfig.userFirstName =
                                             userData.user?.firstName
-                                        this.getBaseConfig().userLastName =
+                                        this.baseConfig.userLastName =
                                             userData.user?.lastName
-                                        this.getBaseConfig().userPhoneNumber =
+                                        this.baseConfig.userPhoneNumber =
                                             userData.user?.mobileNumber.toString()
-                                        this.getBaseConfig().userEmailAddress =
+                                        this.baseConfig.userEmailAddress =
                                             userData.user?.email
-                                        this.getBaseConfig().userProfileUrl =
+                                        this.baseConfig.userProfileUrl =
                                             userData.user?.profileUrl
-                                        this.getBaseConfig().userDob =
+                                        this.baseConfig.userDob =
                                             userData.user?.dob
-                                        this.getBaseConfig().userGender =
+                                        this.baseConfig.userGender =
                                             userData.user?.gender
-                                        this.getBaseConfig().userAccountType =
+                                        this.baseConfig.userAccountType =
                                             userData.user?.profileType
-                                        this.getBaseConfig().userState =
+                                        this.baseConfig.userState =
                                             userData.user?.state
-                                        this.getBaseConfig().userCity =
+                                        this.baseConfig.userCity =
                                             userData.user?.city
-                                        this.getBaseConfig().userZip =
+                                        this.baseConfig.userZip =
                                             userData.user?.zip
-                                        this.getBaseConfig().userCountry =
+                                        this.baseConfig.userCountry =
                                             userData.user?.country_name
-                                        this.getBaseConfig().setLoggedIn(true)
-                                        this.getBaseConfig().setProfileSetup(true)
+                                        this.baseConfig.setLoggedIn(true)
+                                        this.baseConfig.setProfileSetup(true)
                                         toast(response.message)
                                         callback(UserState.FOUND)
 
@@ -637,7 +635,7 @@ class SetUpProfileScreen : BaseClass<ActivitySetUpProfileNewBinding>() {
 
                     Glide.with(applicationContext)
                         .load(
-                            this.getBaseConfig().userProfileUrl
+                            this.baseConfig.userProfileUrl
                         )
                         .into(binding.contactImage)
                     binding.imvAddProfile.beVisible() // Show the overlay icon

@@ -38,6 +38,7 @@ import com.elrino.firstopen.core.data.model.FOLanguageItem
 import com.elrino.firstopen.template1.FODirection
 import com.elrino.firstopen.template1.FOLanguage
 import com.elrino.firstopen.template1.FOOnboarding
+import com.elrino.firstopen.template1.FOSplashActivity
 import com.elrino.firstopen.template1.FOTemplateAdConfig
 import com.elrino.firstopen.template1.FOTemplateUiConfig
 import com.elrino.firstopen.template1.FlowStatusCallback
@@ -57,7 +58,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.next.mycaller.AppClass
 import com.next.mycaller.R
 import com.next.mycaller.data.adsFilesApero.fo.ad.AdConfigManager
-import com.next.mycaller.data.adsFilesApero.showHideAppNotification
+import com.next.mycaller.data.adsFilesElrino.isShowHideAppNotification
 import com.next.mycaller.data.serverSide.RemoteDatabaseServer
 import com.next.mycaller.helpers.dialogsNew.FullScreenIntentDialog
 import com.next.mycaller.helpers.extensions.setCountryCodeDefault
@@ -91,7 +92,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FOSplashActivity::class)
 class SplashScreen : Hilt_SplashScreen() {
 
     private var clickCounter = 0
@@ -141,10 +142,10 @@ class SplashScreen : Hilt_SplashScreen() {
             // The appOpenEnable flag and the enable or disable call both follow the remote value
             // on every fetch.
             if (remoteConfig.getBoolean("appopen_resume")) {
-                AppClass.instance?.appOpenEnable = true
+                AppClass.instance?.isAppOpenEnable = true
                 AppClass.instance?.enableAppOpen()
             } else {
-                AppClass.instance?.appOpenEnable = false
+                AppClass.instance?.isAppOpenEnable = false
                 AppClass.instance?.disableAppOpen()
             }
             baseConfig.apply {
@@ -152,9 +153,9 @@ class SplashScreen : Hilt_SplashScreen() {
                 showLockScreenWidget =
                     remoteConfig.getBoolean("noti_lock_screen_miss_call_n_sms")
                 profileLockScreenMode = remoteConfig.getString("who_view_profile_noti")
-                showProfileViewNotiRemote =
+                isShowProfileViewNotiRemote =
                     remoteConfig.getBoolean("noti_lock_screen_who_view_profile")
-                showFullScrIntentLockNotiRemote = remoteConfig.getBoolean("noti_lock")
+                isShowFullScrIntentLockNotiRemote = remoteConfig.getBoolean("noti_lock")
                 // When either the push time or the day count differs from what is stored, both are
                 // replaced and profileViewNotiSet is cleared, marking that notification as not set
                 // for the new values. If both are unchanged, the flag is left alone.
@@ -166,7 +167,7 @@ class SplashScreen : Hilt_SplashScreen() {
                         remoteConfig.getLong("time_push_noti_who_view_profile")
                     daysNumProfileViewNotiRemote =
                         remoteConfig.getLong("day_push_noti_who_view_profile")
-                    profileViewNotiSet = false
+                    isProfileViewNotiSet = false
                 }
                 Log.d("tag222**", "lockFullscreenIntentNotificationRequestCode......001")
                 // Same rule for the lock notification: only a changed time string clears
@@ -175,13 +176,13 @@ class SplashScreen : Hilt_SplashScreen() {
                     Log.d("tag222**", "lockFullscreenIntentNotificationRequestCode......002")
                     timeLockFullScreenIntentNotiRemote =
                         remoteConfig.getString("time_push_noti_lock")
-                    fullScrIntentLockSet = false
+                    isFullScrIntentLockSet = false
                 }
                 // Same rule for the lock widget: only a changed day count clears lockedWidgetSet.
                 if (numberOfDayRemoteWidget != remoteConfig.getLong("day_push_noti_lock_miss_call_n_sms")) {
                     numberOfDayRemoteWidget =
                         remoteConfig.getLong("day_push_noti_lock_miss_call_n_sms")
-                    lockedWidgetSet = false
+                    isLockedWidgetSet = false
                 }
             }
 
@@ -377,7 +378,7 @@ class SplashScreen : Hilt_SplashScreen() {
                 // Users who have not finished the first-open flow and do not hold the spam role go
                 // to the permissions interrupt screen first. Everyone else gets the SDK's default
                 // next step.
-                if (!activity.isDefaultSpamApp && !activity.baseConfig.isFOComplete) {
+                if (!activity.isDefaultSpamApp() && !activity.baseConfig.isFOComplete) {
                     with(activity) {
                         startActivity(Intent(this, PermissionsInterruptAfterSplashActivity::class.java))
                     }
@@ -529,7 +530,7 @@ class SplashScreen : Hilt_SplashScreen() {
 
     private fun openFSISettings() {
         if (Build.VERSION.SDK_INT >= 34) {
-            showHideAppNotification = false
+            isShowHideAppNotification = false
             val intent =
                 Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT").apply {
                     // The package Uri points the system settings page at this app's own toggle.
@@ -650,9 +651,7 @@ class SplashScreen : Hilt_SplashScreen() {
             return
         }
         if (baseConfig.isContactsSynced) {
-            baseConfig.contactsSyncedDialog = true
-        } else {
-            baseConfig.contactsSyncedDialog = false
+            baseConfig.isContactsSyncedDialog = true
         }
         // isPrivacyShow marks the first session. The first run logs splash_session_1_view and sets
         // it, and every later run logs splash_from_session_2_view.
@@ -677,7 +676,7 @@ class SplashScreen : Hilt_SplashScreen() {
         // Each tap restarts a 2 s timer; when the timer fires, the count is checked and reset.
         // Example: seven taps at 1 s intervals turn on tester messages 2 s after the last tap. Six
         // taps, or a pause of 2 s or more partway through, reset the count with no effect.
-        imv.setOnClickListener {
+        imv?.setOnClickListener {
             clickCounter++
             handler.removeCallbacks(clickRunnable)
             handler.postDelayed(clickRunnable, 2000)
@@ -764,8 +763,8 @@ class SplashScreen : Hilt_SplashScreen() {
          else if (isOpened) {
             if (isOption2 == true) {
                 val logicScreenType = remoteAds?.getString("logic_scr")
-                // Only "1_scr" and "2_scr" navigate here. "2_scr" opens OpenScreenOption1Activity
-                // with logicScreen2 set.
+                // "1_scr" and "2_scr" open the open screens; "2_scr" opens OpenScreenOption1Activity
+                // with logicScreen2 set. Any other value takes the route used without open screens.
                 when (logicScreenType) {
                     "1_scr" -> {
                         startActivity(
@@ -783,12 +782,20 @@ class SplashScreen : Hilt_SplashScreen() {
                         )
                         finish()
                     }
+
+                    else -> {
+                        startActivity(
+                            Intent(this, if (isDefaultSpamApp() && isDefaultDialer()) MainActivity::class.java else PermissionsSecondSessionActivity::class.java)
+                                .putExtra("shortcutType", intent.getStringExtra("shortcutType"))
+                        )
+                        finish()
+                    }
                 }
             } else {
                 // Only a user holding both the spam and dialer roles goes straight to
                 // MainActivity. Anyone missing either goes through
                 // PermissionsSecondSessionActivity. shortcutType is forwarded either way.
-                if (isDefaultSpamApp && isDefaultDialer) {
+                if (isDefaultSpamApp() && isDefaultDialer()) {
                     if (intent.getBooleanExtra("isFromNoti", false)) {
                         logFirebaseAnalyticsEvent("splash_noti_miss_call_sms")
                     }
@@ -816,7 +823,7 @@ class SplashScreen : Hilt_SplashScreen() {
                 }
             }
         } else {
-            if (isDefaultSpamApp && isDefaultDialer) {
+            if (isDefaultSpamApp() && isDefaultDialer()) {
                 if (intent.getBooleanExtra("isFromNoti", false)) {
                     logFirebaseAnalyticsEvent("splash_noti_miss_call_sms")
                 }
@@ -852,6 +859,8 @@ class SplashScreen : Hilt_SplashScreen() {
                 intent.getBooleanExtra("Extra_SHOW_INTER_AD", true)
             if (showInterNotificationAd) {
                 startMainForNotification()
+            } else {
+                startMain()
             }
         } else if (intent.getBooleanExtra("isFromShortcut", false)) {
             Log.d(TAG, "startSplash for actions: isFromShortcut")
@@ -879,12 +888,12 @@ class SplashScreen : Hilt_SplashScreen() {
      */
     private fun requestDefaultPermission() {
         val activity = this
-        if (!isDefaultSpamApp) {
+        if (!isDefaultSpamApp()) {
             logFirebaseAnalyticsEvent("set_default_spam_after_profile_view")
             askDefaultSpamAppPermission { isGranted ->
                 if (isGranted) {
                     logFirebaseAnalyticsEvent("set_default_spam_after_profile_success")
-                    if (!isDefaultDialer) {
+                    if (!isDefaultDialer()) {
                         logFirebaseAnalyticsEvent("set_default_call_after_permission_view")
                         defaultPermissionRequest()
                     } else {
@@ -902,9 +911,9 @@ class SplashScreen : Hilt_SplashScreen() {
                 }
             }
         } else {
-            Log.d("splashTag**", "requestDefaultPermission: else " + isDefaultDialer)
+            Log.d("splashTag**", "requestDefaultPermission: else " + isDefaultDialer())
 
-            if (!isDefaultDialer) {
+            if (!isDefaultDialer()) {
                 defaultPermissionRequest()
             } else {
                 gotoNextMain()
@@ -985,7 +994,7 @@ class SplashScreen : Hilt_SplashScreen() {
                     i.putExtra("Extra_OverlayIncomingNumber", incomingNumber)
                     i.putExtra("Extra_OverlayIncomingISo2", iso)
                     i.putExtra("Extra_COME_FROM", true)
-                    ContactDetailsNewActivity.comingFromOverlay = true
+                    ContactDetailsNewActivity.isComingFromOverlay = true
 
                     startActivity(i)
                     intent.getExtras()?.clear()
@@ -998,7 +1007,7 @@ class SplashScreen : Hilt_SplashScreen() {
                     val i = ContactDetailsNewActivity.getStartIntent(this)
                     i.putExtra("Extra_ContactModel", userContact)
                     i.putExtra("Extra_COME_FROM", true)
-                    ContactDetailsNewActivity.comingFromOverlay = true
+                    ContactDetailsNewActivity.isComingFromOverlay = true
                     startActivity(i)
                     intent.getExtras()?.clear()
                     finish()
@@ -1019,10 +1028,10 @@ class SplashScreen : Hilt_SplashScreen() {
                     i.putExtra("Extra_OverlayIncomingNumber", incomingNumber)
                     i.putExtra("Extra_OverlayIncomingISo2", iso)
                     i.putExtra("Extra_COME_FROM", true)
-                    ContactDetailsNewActivity.comingFromOverlay = true
+                    ContactDetailsNewActivity.isComingFromOverlay = true
                     // This variant differs from OverlayWindow only in also setting
                     // comingFromOverlayBlock.
-                    ContactDetailsNewActivity.comingFromOverlayBlock = true
+                    ContactDetailsNewActivity.isComingFromOverlayBlock = true
                     startActivity(i)
                     intent.getExtras()?.clear()
                     finish()
@@ -1034,14 +1043,16 @@ class SplashScreen : Hilt_SplashScreen() {
                     val i = ContactDetailsNewActivity.getStartIntent(this)
                     i.putExtra("Extra_ContactModel", userContact)
                     i.putExtra("Extra_COME_FROM", true)
-                    ContactDetailsNewActivity.comingFromOverlay = true
-                    ContactDetailsNewActivity.comingFromOverlayBlock = true
+                    ContactDetailsNewActivity.isComingFromOverlay = true
+                    ContactDetailsNewActivity.isComingFromOverlayBlock = true
                     startActivity(i)
                     intent.getExtras()?.clear()
                     finish()
                 }
             }
         }
+        // An unknown source or an overlay intent without its extras takes the normal path.
+        if (!isFinishing) startMain()
     }
 
     fun startMainForProfileViews() {
@@ -1061,7 +1072,7 @@ class SplashScreen : Hilt_SplashScreen() {
         when (shortCutType) {
             "contact" -> {
                 logFirebaseAnalyticsEvent("splash_quick_action_contacts")
-                if (!isDefaultSpamApp || !isDefaultDialer) {
+                if (!isDefaultSpamApp() || !isDefaultDialer()) {
                     startActivity(
                         Intent(
                             this,
@@ -1083,7 +1094,7 @@ class SplashScreen : Hilt_SplashScreen() {
             "message" -> {
 
                 logFirebaseAnalyticsEvent("splash_quick_action_message")
-                if (!isDefaultSpamApp || !isDefaultDialer) {
+                if (!isDefaultSpamApp() || !isDefaultDialer()) {
                     startActivity(
                         Intent(
                             this,
@@ -1108,6 +1119,8 @@ class SplashScreen : Hilt_SplashScreen() {
                 startActivity(Intent(this, UninstallOneActivity::class.java))
                 finishAffinity()
             }
+
+            else -> startMain()
         }
     }
 
@@ -1226,16 +1239,16 @@ class SplashScreen : Hilt_SplashScreen() {
         actionOnPermission = callback
         // The role request is launched only on Android Q and up, when the call-screening role
         // exists and is not yet held. The answer arrives through defaultSpamAppResultLauncher and
-        // the stored callback.
+        // the stored callback. A role already held, unavailable, or below Q counts as success.
         if (isQPlus()) {
             val roleManager = getSystemService(RoleManager::class.java)
             if (roleManager!!.isRoleAvailable(RoleManager.ROLE_CALL_SCREENING)) {
                 if (!roleManager.isRoleHeld(RoleManager.ROLE_CALL_SCREENING)) {
                     val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING)
                     defaultSpamAppResultLauncher.launch(intent)
-                }
-            }
-        }
+                } else callback(true)
+            } else callback(true)
+        } else callback(true)
 
     }
 

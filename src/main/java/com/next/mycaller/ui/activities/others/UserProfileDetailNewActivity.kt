@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.others
 
+import com.next.mycaller.ui.BaseClass
+
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -38,7 +40,7 @@ import com.next.mycaller.utils.toast
 import com.next.mycaller.utils.uploadImageToServer
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class UserProfileDetailNewActivity :
     Hilt_UserProfileDetailNewActivity<ActivityUserProfileDetailBinding>() {
     private val TYPE_MALE = 1
@@ -52,7 +54,6 @@ class UserProfileDetailNewActivity :
 
     override val TAG: String
         get() = "user_profile_updating"
-    private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
 
     override fun getViewBinding(): ActivityUserProfileDetailBinding {
         return ActivityUserProfileDetailBinding.inflate(layoutInflater)

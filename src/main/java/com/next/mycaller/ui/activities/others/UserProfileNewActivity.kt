@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.others
 
+import com.next.mycaller.ui.BaseClass
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -27,11 +29,11 @@ import com.next.mycaller.utils.allBlockedCountryCodesForAdapter
 import com.next.mycaller.utils.allBlockedNumberSeries
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.blockedMessageSenderNames
-import com.next.mycaller.utils.blockedNumbersDB
+import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.isNetworkAvailable
 import com.next.mycaller.utils.refreshProfileImage
 import com.next.mycaller.utils.showToast
-import com.next.mycaller.utils.spamNumbersDB
+import com.next.mycaller.utils.getSpamNumbersDB
 import com.next.mycaller.utils.toast
 import com.next.mycaller.utils.uploadImageToServer
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,13 +44,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class UserProfileNewActivity : Hilt_UserProfileNewActivity<ActivityUserProfileNewBinding>() {
 
-    private val TAG = "userProfileTesting"
+    override val TAG = "userProfileTesting"
 
     override fun getViewBinding() = ActivityUserProfileNewBinding.inflate(layoutInflater)
-    override fun getTAG() = TAG
     private val viewModel: UserProfileViewModelNew by viewModels()
     /**
      * Filled from the social-links response and never cleared while the activity lives.
@@ -59,7 +60,6 @@ class UserProfileNewActivity : Hilt_UserProfileNewActivity<ActivityUserProfileNe
     private var instaLink: String = ""
     private var isRemoteConfigFetched: Boolean = false
 
-    private val remoteConfig = getRemoteConfig()
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * activity is started. The result is null when the user backs out of the picker, so nothing
@@ -272,17 +272,17 @@ class UserProfileNewActivity : Hilt_UserProfileNewActivity<ActivityUserProfileNe
                     viewModel.getUserSocialLinksVm(baseConfig.userServerId)
 
                 livedataSocialLinks.observe(this) { response ->
-                    Log.d(getTAG(), "Response Result:: $response")
+                    Log.d(TAG, "Response Result:: $response")
 
                     when (response) {
                         is KResultNew.Loading -> {}
 
                         is KResultNew.Failure -> {
-                            Log.d(getTAG(), "social link does not exist :: $response")
+                            Log.d(TAG, "social link does not exist :: $response")
                         }
 
                         is KResultNew.Success -> {
-                            Log.d(getTAG(), "social link Response Result success:: ${response.data}")
+                            Log.d(TAG, "social link Response Result success:: ${response.data}")
                             response.data?.apply {
                                 if (!status) return@observe
                                 if (response.data != null) {
@@ -378,7 +378,7 @@ class UserProfileNewActivity : Hilt_UserProfileNewActivity<ActivityUserProfileNe
         // country codes. For example, 3 numbers, 2 senders, 1 series and 4 codes give 10. The
         // observer fires only on changes to the blocked-numbers table, so the other three lists
         // are read only at those moments.
-        blockedNumbersDB.allLive.observe(this) {
+        getBlockedNumbersDB().getAllLive().observe(this) {
 
             val allBlockedNumbersList = ArrayList<Any>()
             Log.d("dannn", "senders size:" + it.size)
@@ -408,7 +408,7 @@ class UserProfileNewActivity : Hilt_UserProfileNewActivity<ActivityUserProfileNe
      */
     fun getSpamCount(countListener: (count: Int) -> Unit): Unit {
 
-        spamNumbersDB.allLive.observe(this) {
+        getSpamNumbersDB().getAllLive().observe(this) {
             countListener(it.size)
         }
 

@@ -21,11 +21,10 @@ import com.next.mycaller.ui.BaseClass
 import com.next.mycaller.ui.activities.others.EnterNumberNewActivity
 import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.utils.changeStatusBarColor
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 
 class LandingWhoViewScreen : BaseClass<ActivityLandingWhoViewScreenBinding>()  {
     private var backInterstitialAd: ApInterstitialAd? = null
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     override fun getViewBinding() = ActivityLandingWhoViewScreenBinding.inflate(layoutInflater)
 
@@ -41,9 +40,9 @@ class LandingWhoViewScreen : BaseClass<ActivityLandingWhoViewScreenBinding>()  {
             Log.d("history***", "InterHistoryFrag: observe ad=$ad")
         }
         logFirebaseAnalyticsEvent("landing_who_viewed_screen_view")
-        if (getBaseConfig().isLoggedIn) {
+        if (baseConfig.isLoggedIn) {
             // Only logged-in users get the landing marked done.
-            getBaseConfig().setLandingWhoViewDone(true)
+            baseConfig.setLandingWhoViewDone(true)
         }
         // The banner is requested only after consent is given, so without consent frAds stays
         // empty.
@@ -56,7 +55,7 @@ class LandingWhoViewScreen : BaseClass<ActivityLandingWhoViewScreenBinding>()  {
     {
         binding.okBtn.setOnClickListener {
             logFirebaseAnalyticsEvent("landing_who_viewed_screen_ok_click")
-            if (getBaseConfig().isLoggedIn) {
+            if (baseConfig.isLoggedIn) {
                 // Passes viewsCount through from this screen's intent, defaulting to 0 when
                 // absent.
                 startActivity(

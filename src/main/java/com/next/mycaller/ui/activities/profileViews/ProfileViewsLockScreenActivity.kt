@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.profileViews
 
+import com.next.mycaller.ui.BaseClass
+
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -11,14 +13,14 @@ import android.view.WindowManager
 import com.ads.control.admob.AppOpenManager
 import com.next.mycaller.databinding.ActivityProfileViewLockScreenBinding
 import com.next.mycaller.ui.activities.others.SplashScreen
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class ProfileViewsLockScreenActivity :
     Hilt_ProfileViewsLockScreenActivity<ActivityProfileViewLockScreenBinding>() {
     private val handler = Handler(Looper.getMainLooper())
@@ -41,7 +43,7 @@ class ProfileViewsLockScreenActivity :
     private fun handleClicks()
     {
         // Besides click handling, this also fills the greeting and the spam or normal styling.
-        binding.numberDetail.text = "Hi, ${getBaseConfig().userFirstName}"
+        binding.numberDetail.text = "Hi, ${baseConfig.userFirstName}"
         // A missing spamFlag shows the normal variant.
         if (intent.getBooleanExtra("spamFlag", false)) {
             binding.profileImage.setImageResource(com.next.mycaller.R.drawable.ic_contact_image_noti_spam)

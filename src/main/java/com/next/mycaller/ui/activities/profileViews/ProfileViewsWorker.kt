@@ -21,7 +21,7 @@ import com.google.firebase.ktx.Firebase
 import com.next.mycaller.R
 import com.next.mycaller.data.serverSide.models.ProfileViewListResponseNew
 import com.next.mycaller.data.serverSide.services.ApiServiceRetrofit
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 
 import java.net.HttpURLConnection
 import java.net.URL
@@ -71,7 +71,7 @@ class ProfileViewsWorker(val context: Context, workerParams: WorkerParameters) :
                                         var isSpammer =false
 
                                         // If notifications are enabled and profile views exist, show notification
-                                        if (profileViewList.data?.isNotEmpty() == true && context.getBaseConfig().isProfileViewNotiToggle) {
+                                        if (profileViewList.data?.isNotEmpty() == true && context.baseConfig.isProfileViewNotiToggle) {
 
                                             for( i in profileViewList.data!!){
                                                 // A single viewer with spamCount above 5 marks the
@@ -84,10 +84,10 @@ class ProfileViewsWorker(val context: Context, workerParams: WorkerParameters) :
                                                 }
                                             }
 
-                                            Log.d("ProfileViewsWorker*", "profileLockScreenMode: ${context.getBaseConfig().profileLockScreenMode}")
+                                            Log.d("ProfileViewsWorker*", "profileLockScreenMode: ${context.baseConfig.profileLockScreenMode}")
                                             // Any mode other than "lockscreen" or "popup" shows
                                             // nothing, yet the run still counts as a success.
-                                            when(context.getBaseConfig().profileLockScreenMode){
+                                            when(context.baseConfig.profileLockScreenMode){
                                                 "lockscreen"->{ //just open lock screen view
                                                     showNotification(isSpammer,true)
                                                 }
@@ -187,7 +187,7 @@ class ProfileViewsWorker(val context: Context, workerParams: WorkerParameters) :
 
                 if(!isSpammer){  //when normal user views profile
 
-                    customNotificationView.setTextViewText(R.id.notification_title, "Hi ${context.getBaseConfig().userFirstName}")
+                    customNotificationView.setTextViewText(R.id.notification_title, "Hi ${context.baseConfig.userFirstName}")
                     customNotificationView.setTextViewText(
                         R.id.notification_message,
                         context.getString(R.string.someone_has_viewed_your_profile)
@@ -203,7 +203,7 @@ class ProfileViewsWorker(val context: Context, workerParams: WorkerParameters) :
 
                 val customBigNotificationView = RemoteViews(context.packageName, R.layout.profile_views_notification_big_layout)
                 if(!isSpammer){
-                    customBigNotificationView.setTextViewText(R.id.notification_title, "Hi ${context.getBaseConfig().userFirstName}")
+                    customBigNotificationView.setTextViewText(R.id.notification_title, "Hi ${context.baseConfig.userFirstName}")
                     customBigNotificationView.setTextViewText(
                         R.id.notification_message,
                         context.getString(R.string.someone_has_viewed_your_profile)

@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.profileViews
 
+import com.next.mycaller.ui.BaseClass
+
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -26,13 +28,12 @@ import com.next.mycaller.ui.adapters.ProfileViewsNewAdapter
 import com.next.mycaller.utils.changeStatusBarColor
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class UserProfileViewsActivity :
     Hilt_UserProfileViewsActivity<ActivityProfileViewsActivtiyNewBinding>() {
     private lateinit var profileAdapter: ProfileViewsNewAdapter
     private var backInterstitialAd: ApInterstitialAd? = null
     private val profileViewModel: UserProfileViewModelNew by viewModels()
-    private val remoteConfig = getRemoteConfig()
 
     override fun getViewBinding() = ActivityProfileViewsActivtiyNewBinding.inflate(layoutInflater)
     override fun onCreate(savedInstanceState: Bundle?) {

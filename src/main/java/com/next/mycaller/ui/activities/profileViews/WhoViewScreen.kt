@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.profileViews
 
+import com.next.mycaller.ui.BaseClass
+
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -27,11 +29,11 @@ import com.next.mycaller.helpers.extensions.beVisible
 import com.next.mycaller.ui.activities.others.EnterNumberNewActivity
 import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.utils.changeStatusBarColor
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.isNetworkAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class WhoViewScreen : Hilt_WhoViewScreen<ActivityWhoViewScreenBinding>() {
     companion object{
         /**
@@ -45,7 +47,6 @@ class WhoViewScreen : Hilt_WhoViewScreen<ActivityWhoViewScreenBinding>() {
         return ActivityWhoViewScreenBinding.inflate(layoutInflater)
     }
 
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     private var backInterstitialAd: ApInterstitialAd? = null
     private val profileViewModel: UserProfileViewModelNew by viewModels()
@@ -64,7 +65,7 @@ class WhoViewScreen : Hilt_WhoViewScreen<ActivityWhoViewScreenBinding>() {
         }
         logFirebaseAnalyticsEvent("who_viewed_screen_view")
         // The switch starts from the stored preference, not from any saved view state.
-        binding.notificationSwitch.isChecked = getBaseConfig().isProfileViewNotiToggle
+        binding.notificationSwitch.isChecked = baseConfig.isProfileViewNotiToggle
         // The banner loads only when the consent result is true.
         if (AdsConsentManager.getConsentResult(this)) loadBannerAd()
     }
@@ -72,8 +73,8 @@ class WhoViewScreen : Hilt_WhoViewScreen<ActivityWhoViewScreenBinding>() {
     private fun initViews() {
         // The server is queried only with a positive server id, a network and a login. Otherwise
         // the empty layout shows at once.
-        if (getBaseConfig().userServerId>0 && isNetworkAvailable() && getBaseConfig().isLoggedIn){
-         profileViewModel.getProfileViewsVm(getBaseConfig().userServerId).observe(this){krn->
+        if (baseConfig.userServerId>0 && isNetworkAvailable() && baseConfig.isLoggedIn){
+         profileViewModel.getProfileViewsVm(baseConfig.userServerId).observe(this){krn->
              Log.d("profileViewList**", "initViews: $krn")
              when(krn){
                is KResultNew.Loading->{
@@ -116,12 +117,12 @@ class WhoViewScreen : Hilt_WhoViewScreen<ActivityWhoViewScreenBinding>() {
     private fun handleClicks() {
         binding.notificationSwitch.setOnClickListener {
             // The stored value decides the toggle, and the switch is then set to match it.
-            if (getBaseConfig().isProfileViewNotiToggle) {
-                getBaseConfig().isProfileViewNotiToggle = false
+            if (baseConfig.isProfileViewNotiToggle) {
+                baseConfig.isProfileViewNotiToggle = false
                 binding.notificationSwitch.isChecked = false
                 logFirebaseAnalyticsEvent("who_viewed_screen_get_notified_turn_off")
             } else {
-                getBaseConfig().isProfileViewNotiToggle = true
+                baseConfig.isProfileViewNotiToggle = true
                 binding.notificationSwitch.isChecked = true
                 logFirebaseAnalyticsEvent("who_viewed_screen_get_notified_turn_on")
 
@@ -130,7 +131,7 @@ class WhoViewScreen : Hilt_WhoViewScreen<ActivityWhoViewScreenBinding>() {
         binding.checkBtn.setOnClickListener {
             // A logged-out user is sent to number entry and this screen closes before the click
             // event is logged.
-            if (!getBaseConfig().isLoggedIn){
+            if (!baseConfig.isLoggedIn){
                 Intent(this@WhoViewScreen, EnterNumberNewActivity::class.java).apply {
                     startActivity(this)
                 }

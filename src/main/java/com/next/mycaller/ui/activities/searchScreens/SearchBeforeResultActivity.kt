@@ -25,7 +25,6 @@ import com.next.mycaller.ui.activities.others.MainActivity
 class SearchBeforeResultActivity : BaseClass<ActivitySearchBeforeResultBinding>() {
 
     private var rewardAdTool:ApRewardAd ?= null
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     override fun getViewBinding(): ActivitySearchBeforeResultBinding {
         return ActivitySearchBeforeResultBinding.inflate(layoutInflater)

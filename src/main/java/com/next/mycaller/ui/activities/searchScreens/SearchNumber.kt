@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.searchScreens
 
+import com.next.mycaller.ui.BaseClass
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -41,7 +43,7 @@ import com.next.mycaller.ui.activities.others.ContactDetailsNewActivity
 import com.next.mycaller.ui.adapters.SearchedHistoryNumberNewAdapter
 import com.next.mycaller.ui.adapters.SuggestedNamesNewAdapter
 import com.next.mycaller.utils.afterDelay
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getDoubleNameLetter
 import com.next.mycaller.utils.getSearchedNumbersDB
 import com.next.mycaller.utils.hideKeyboard
@@ -55,10 +57,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
     override val TAG = "checknmberrr"
-    private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
     private var searchNumber: String? = null
     private var searchIso2: String? = null
 
@@ -199,8 +200,8 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
             llReport.setOnClickListener {
                 // Reporting needs a signed-in user (userServerId > 0); otherwise the tap does
                 // nothing.
-                if (getBaseConfig(this@SearchNumber).userServerId > 0) {
-                    reportSpamNumber(this@SearchNumber, this@SearchNumber, AddSpamModelNew(getBaseConfig(this@SearchNumber).userServerId, number, iso2, "Spam" ,"","")) { response ->
+                if (this@SearchNumber.baseConfig.userServerId > 0) {
+                    reportSpamNumber(this@SearchNumber, this@SearchNumber, AddSpamModelNew(this@SearchNumber.baseConfig.userServerId, number, iso2, "Spam" ,"","")) { response ->
                         if (!response.successMessage.isNullOrEmpty()) {
                             toast(response.successMessage)
                         }
@@ -239,7 +240,7 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
 
         startLoading()
         RemoteDatabaseServer.searchNumberServer(
-            this@SearchNumber, SearchNumberModelNew(phoneNumber, iso2, true, getBaseConfig(this).userServerId)
+            this@SearchNumber, SearchNumberModelNew(phoneNumber, iso2, true, this.baseConfig.userServerId)
         ) { snrmn ->
             var profileImageUrl: String? = null
             var isAppUser: Boolean? = null
@@ -339,8 +340,8 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
 
                     // A profile view is recorded only for a signed-in user, meaning userServerId >
                     // 0; the observer only logs the result.
-                    if (getBaseConfig(this).userServerId > 0) {
-                        val result = profileViewModel.viewProfileOfUserVm(ProfileViewRequestNew(getBaseConfig(this).userServerId, it.id))
+                    if (this.baseConfig.userServerId > 0) {
+                        val result = profileViewModel.viewProfileOfUserVm(ProfileViewRequestNew(this.baseConfig.userServerId, it.id))
                         result.observe(this@SearchNumber) { response ->
                             Log.d("profileViewResponse***", "searchForNumber: $response")
                         }
@@ -391,7 +392,7 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
                     // All three values are required by SearchedNumberModel, so the insert is
                     // skipped when any of them is null.
                     if (userName != null && userNumber != null && isoCode != null) {
-                        getSearchedNumbersDB(this@SearchNumber).insertOrIgnore(
+                        this@SearchNumber.getSearchedNumbersDB().insertOrIgnore(
                             SearchedNumberModel(
                                 userName!!, userNumber!!, isoCode!!
                             )

@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.searchScreens
 
+import com.next.mycaller.ui.BaseClass
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -59,7 +61,7 @@ import com.next.mycaller.ui.adapters.SearchNewAdapter
 import com.next.mycaller.ui.adapters.SearchedHistoryNumberNewAdapter
 import com.next.mycaller.ui.adapters.SuggestedNamesNewAdapter
 import com.next.mycaller.ui.fragments.calls.CallsFragmentNew
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getCountryIso
 import com.next.mycaller.utils.checkIsValidNumber
 import com.next.mycaller.utils.removeBrackets
@@ -79,7 +81,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumberNewBinding>() {
 
     override val TAG = "checknmberrr"
@@ -88,7 +90,6 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
     private var isNumberValid = false
     private var searchNumber: String? = null
     private var searchIso2: String? = null
-    private val remoteConfig = getRemoteConfig()
     private var isRemoteConfigFetched = false
     private var iso2: String = ""
     private var number: String = ""
@@ -267,7 +268,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                 }
             })
 
-            getSearchedNumbersDB(this@SearchNumberActivityNew).getAllLive()
+            this@SearchNumberActivityNew.getSearchedNumbersDB().getAllLive()
                 .observe(this@SearchNumberActivityNew) {
                     Log.d("search****", "initViews: $it")
                     Log.d("search****", "initViews: ${it.size}")
@@ -439,7 +440,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                     val number = item.model?.phoneNumber.toString()
                     // History rows use the default ISO from base config, not the country picker
                     // that moveToSearch uses.
-                    val selectedCountryCode = this.getBaseConfig().defaultCountryISO
+                    val selectedCountryCode = this.baseConfig.defaultCountryISO
 
                     Log.d("devtesting11", "number : $number")
                     startActivity(
@@ -582,11 +583,11 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
         }
         binding.llReport.setOnClickListener {
                 // Reporting needs a server user id. Without one the click does nothing.
-                if (this.getBaseConfig().userServerId > 0) {
+                if (this.baseConfig.userServerId > 0) {
                     reportSpamNumber(
                         this,
                         AddSpamModelNew(
-                            this.getBaseConfig().userServerId,
+                            this.baseConfig.userServerId,
                             number,iso2,
                             "Spam",
                             "",
@@ -635,7 +636,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                 phoneNumber,
                 iso2,
                 true,
-                this.getBaseConfig().userServerId
+                this.baseConfig.userServerId
             )
         ) {
 
@@ -738,7 +739,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                     // The write runs on the IO dispatcher. The history observer in initViews then
                     // picks up the stored entry.
                     CoroutineScope(Dispatchers.IO).launch {
-                        getSearchedNumbersDB(this@SearchNumberActivityNew).insertOrIgnore(
+                        this@SearchNumberActivityNew.getSearchedNumbersDB().insertOrIgnore(
                             SearchedNumberModel(
                                 user.first_name.toString(),
                                 user.mobile_number.toString(),
@@ -790,7 +791,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                         )
 
                         CoroutineScope(Dispatchers.IO).launch {
-                            getSearchedNumbersDB(this@SearchNumberActivityNew).insertOrIgnore(
+                            this@SearchNumberActivityNew.getSearchedNumbersDB().insertOrIgnore(
                                 SearchedNumberModel(
                                     result.filtered_contact_name,
                                     phoneNumber,

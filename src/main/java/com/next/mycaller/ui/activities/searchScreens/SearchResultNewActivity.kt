@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.activities.searchScreens
 
+import com.next.mycaller.ui.BaseClass
+
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -61,7 +63,7 @@ import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.addToSpamNumbers
 import com.next.mycaller.utils.copyToClipboard
 import com.next.mycaller.utils.deleteBlockedNumber
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getCountryIso
 import com.next.mycaller.utils.getSpamByNumber
 import com.next.mycaller.utils.hideKeyboard
@@ -90,7 +92,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResultNewBinding>(), OnChartValueSelectedListener{
 
     var profileImageUrlPrivate: String? = null
@@ -100,7 +102,6 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
     private var isComingFromNotification = false
     private var searchNumber: String? = null
     private var searchIso2: String? = null
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     private var isRemoteConfigFetched = false
     private val viewModel: AppViewModelMainNew by viewModels()
     private var isAlreadySpamed = false
@@ -125,7 +126,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         checkIncomingIntent()
 
         // A marquee-ellipsized TextView scrolls only while it is selected or focused.
-        getBinding().tvFullName.isSelected= true
+        binding.tvFullName.isSelected= true
         // The callback is static so another screen can close this one. It clears itself before
         // finishing, so the companion stops holding this activity once it has run. A later
         // instance of this screen overwrites it.
@@ -154,7 +155,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
         // Without consent, the ad frame is removed from the layout.
         if (!AdsConsentManager.getConsentResult(this)) {
-            getBinding().frAds.beGone()
+            binding.frAds.beGone()
         }
 
 
@@ -197,11 +198,11 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
     private fun startLoading() {
         // Shows the raw intent extra, not the formatted number.
-        getBinding().tvNumberLoading.text = getIntent().getStringExtra("viewProfile_number")
+        binding.tvNumberLoading.text = getIntent().getStringExtra("viewProfile_number")
 
-        getBinding().loadingLyt.beVisible()
+        binding.loadingLyt.beVisible()
         // Progress runs from 0 to 100 over 2 s with linear timing and restarts without end.
-        val animator = ObjectAnimator.ofInt(getBinding().progressBar4, "progress", 0, 100)
+        val animator = ObjectAnimator.ofInt(binding.progressBar4, "progress", 0, 100)
         animator.duration = 2000
 
         animator.repeatCount = ObjectAnimator.INFINITE
@@ -225,7 +226,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                 .putExtra("number", number)
         )
         afterDelay(500) {
-            getBinding().loadingLyt.beGone()
+            binding.loadingLyt.beGone()
 
         }
 
@@ -242,7 +243,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         }
     }
     private fun searchForNumber(searchIso2: String, searchNumber: String) {
-        Log.e("searchResult***", "search-> $searchNumber, $searchIso2, true, ${this.getBaseConfig().userServerId}, ")
+        Log.e("searchResult***", "search-> $searchNumber, $searchIso2, true, ${this.baseConfig.userServerId}, ")
 
 
         // The formatted number is what the server receives and what is shown and saved. The call,
@@ -250,7 +251,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         val formatedNumber = formatPhoneNumber(searchNumber)
         startLoading()
 
-        RemoteDatabaseServer.searchNumberServer(this, SearchNumberModelNew(formatedNumber,searchIso2,true,this.getBaseConfig().userServerId,)) {searchedResponse ->
+        RemoteDatabaseServer.searchNumberServer(this, SearchNumberModelNew(formatedNumber,searchIso2,true,this.baseConfig.userServerId,)) {searchedResponse ->
 
             if (searchedResponse == null) {
                 Log.e("searchResult***", "searchForNumber: Response is null.")
@@ -275,12 +276,12 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
             // When splitNetworkInfo yields a pair, the first part goes to the carrier line and the
             // second to the location line. A null location_info or a null split hides both.
             searchedResponse.location_info?.splitNetworkInfo()?.let { (part1, part2) ->
-                getBinding().tvTelecomCompany.text = part1.trim()
-                getBinding().tvLocation.text = part2.trim()
+                binding.tvTelecomCompany.text = part1.trim()
+                binding.tvLocation.text = part2.trim()
             } ?: run {
 
-                getBinding().tvTelecomCompany.beGone()
-                getBinding().tvLocation.beGone()
+                binding.tvTelecomCompany.beGone()
+                binding.tvLocation.beGone()
             }
 
             // Only one of user_result or results is read, chosen by appUser. If that object is
@@ -306,8 +307,8 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                         // At most three comments are listed here, so the link to all comments
                         // appears only when more exist. It passes the whole spamCommets model.
                         if (it.data.size > 3) {
-                            getBinding().viewAllComments.beVisible()
-                            getBinding().viewAllComments.setOnClickListener {
+                            binding.viewAllComments.beVisible()
+                            binding.viewAllComments.setOnClickListener {
                                 startActivity(
                                     Intent(this, AllCommentsActivity::class.java).putExtra(
                                         "Extra_CommentsModel",
@@ -317,16 +318,16 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                             }
 
                         }
-                        getBinding().commentHeading.beVisible()
-                        getBinding().cvComments.beVisible()
+                        binding.commentHeading.beVisible()
+                        binding.cvComments.beVisible()
 
 
                         // Count 1 gives "1 comment"; count 5 gives "5 comments".
                         if (it.count == 1) {
-                            getBinding().commentsCountHeading.text =
+                            binding.commentsCountHeading.text =
                                 it.count.toString() + " " + this.getString(R.string.comment)
                         } else {
-                            getBinding().commentsCountHeading.text =
+                            binding.commentsCountHeading.text =
                                 it.count.toString() + " " + this.getString(R.string.comments)
                         }
 
@@ -335,18 +336,18 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                         val limitedList = it.data.subList(0, minOf(3, it.data.size))
                         val tempList = ArrayList<SpamComment>().apply { addAll(limitedList) }
 
-                        getBinding().rcvComments.layoutManager = LinearLayoutManager(this)
+                        binding.rcvComments.layoutManager = LinearLayoutManager(this)
                         var adapter = SingleCommentAdapter(this)
-                        getBinding().rcvComments.adapter = adapter
+                        binding.rcvComments.adapter = adapter
 
                         if (tempList.isNotEmpty()) {
                             adapter.setData(tempList)
                         }
                     }
                 } else {
-                    getBinding().commentHeading.beGone()
-                    getBinding().cvComments.beGone()
-                    getBinding().viewAllComments.beGone()
+                    binding.commentHeading.beGone()
+                    binding.cvComments.beGone()
+                    binding.viewAllComments.beGone()
                 }
             }
 
@@ -438,17 +439,17 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                 Log.d("search**", "recentsList..." + recentsList?.size)
 
                 if (!recentsList.isNullOrEmpty()) {
-                    getBinding().tvCallHistory.beVisible()
-                    getBinding().cvCallHistory.beVisible()
+                    binding.tvCallHistory.beVisible()
+                    binding.cvCallHistory.beVisible()
                     // At most four calls are listed below; the row leading to the full history
                     // appears only when there are more than four.
                     if (recentsList.size > 4) {
-                        getBinding().clRecentDetail.beVisible()
-                        getBinding().clRecentDetail.setOnClickListener {
+                        binding.clRecentDetail.beVisible()
+                        binding.clRecentDetail.setOnClickListener {
 
                             if (item.model?.mRecentDetailModel == null) {
                                 toast(getString(R.string.no_recent_record_to_show))
-                                getBinding().clRecentDetail.isClickable = false
+                                binding.clRecentDetail.isClickable = false
                             } else {
                                 startActivity(Intent(this, CallHistoryActivity::class.java)
                                     .putExtra("Extra_RecentDetailModel", item.model?.mRecentDetailModel))
@@ -457,8 +458,8 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                     }
 
                 } else {
-                    getBinding().tvCallHistory.beGone()
-                    getBinding().cvCallHistory.beGone()
+                    binding.tvCallHistory.beGone()
+                    binding.cvCallHistory.beGone()
                 }
                 // Runs in both branches above; a null or empty call list leaves the new adapter
                 // without data.
@@ -469,9 +470,9 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                         addAll(limitedList)
                     }
                 }
-                getBinding().rcvCallHistory.layoutManager = LinearLayoutManager(this)
+                binding.rcvCallHistory.layoutManager = LinearLayoutManager(this)
                 val adapter = SingleContactCallHistoryNewAdapter(this)
-                getBinding().rcvCallHistory.adapter = adapter
+                binding.rcvCallHistory.adapter = adapter
 
                 if (tempList.isNotEmpty()) {
                     adapter.setData(tempList)
@@ -479,8 +480,8 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
 
             } ?: run {
-                getBinding().tvCallHistory.beGone()
-                getBinding().cvCallHistory.beGone()
+                binding.tvCallHistory.beGone()
+                binding.cvCallHistory.beGone()
 
             }
 
@@ -489,57 +490,57 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         // Kept for the spam report, which falls back to "Unknown" when this is null.
         userNamePrivate = userNameIntent
 
-        getBinding().tvFullName.text = userNameIntent
-        getBinding().tvNumber.text = userNumberIntent
-        getBinding().tvSpamCounter.text = spamCountIntent + " " + this.getString(R.string.people_report_this_number)
-        getBinding().tvEmail.text = emailAddressIntent
-        getBinding().ivAppUser.beVisibleIf(isAppUserIntent)
+        binding.tvFullName.text = userNameIntent
+        binding.tvNumber.text = userNumberIntent
+        binding.tvSpamCounter.text = spamCountIntent + " " + this.getString(R.string.people_report_this_number)
+        binding.tvEmail.text = emailAddressIntent
+        binding.ivAppUser.beVisibleIf(isAppUserIntent)
 
 
         if (!profileImageUrlIntent.isNullOrEmpty()) {
 
-            Glide.with(this).load(profileImageUrlIntent).into(getBinding().contactImage)
+            Glide.with(this).load(profileImageUrlIntent).into(binding.contactImage)
             profileImageUrlPrivate = profileImageUrlIntent
 
 
         } else {
-            Glide.with(this).load(R.drawable.new_ic_profile_image_new).into(getBinding().contactImage)
+            Glide.with(this).load(R.drawable.new_ic_profile_image_new).into(binding.contactImage)
 
         }
 
-        getBinding().tvPlacholder.beGone()
-        getBinding().cvChart.beGone()
-        getBinding().clLookUp.beGone()
+        binding.tvPlacholder.beGone()
+        binding.cvChart.beGone()
+        binding.clLookUp.beGone()
 
 
         // The email card is only made visible here, never hidden, so an empty email leaves the
         // layout default.
         if (!emailAddressIntent.isNullOrEmpty()) {
-            getBinding().emailCard.beVisible()
+            binding.emailCard.beVisible()
 
         }
 
         // Same rule for the spam counter: an empty count leaves the card as the layout set it.
         if (!spamCountIntent.isNullOrEmpty()) {
-            getBinding().clSpamCounter.beVisible()
+            binding.clSpamCounter.beVisible()
 
         }
 
         // Only the non-app-user path passes isResultIntent true, so only that path shows the
         // verified text.
         if (isResultIntent) {
-            getBinding().verifiedText.beVisible()
+            binding.verifiedText.beVisible()
         } else {
-            getBinding().verifiedText.beGone()
+            binding.verifiedText.beGone()
         }
 
         // App users get no name editing or name suggestion.
         if (isAppUserIntent) {
-            getBinding().imvEditName.beGone()
-            getBinding().suggestNameCard.beGone()
+            binding.imvEditName.beGone()
+            binding.suggestNameCard.beGone()
         } else {
-            getBinding().imvEditName.beVisible()
-            getBinding().suggestNameCard.beVisible()
+            binding.imvEditName.beVisible()
+            binding.suggestNameCard.beVisible()
         }
 
         // The lookup uses the normalized number, but the stored normalize_Number must contain the
@@ -548,25 +549,25 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         val isSpamFound = getSpamByNumber(userNumberIntent.normalizePhoneNumber().toString())?.normalize_Number
             ?.contains(userNumberIntent)
         if (isSpamFound == true) {
-            getBinding().spamLytGrp.beGone()
-            getBinding().spamDoneLyt.beVisible()
-            getBinding().spamIMg.beGone()
-            getBinding().spamTagLayout.beVisible()
+            binding.spamLytGrp.beGone()
+            binding.spamDoneLyt.beVisible()
+            binding.spamIMg.beGone()
+            binding.spamTagLayout.beVisible()
         } else {
-            getBinding().spamLytGrp.beVisible()
-            getBinding().spamDoneLyt.beGone()
-            getBinding().spamIMg.beVisible()
-            getBinding().spamTagLayout.beGone()
+            binding.spamLytGrp.beVisible()
+            binding.spamDoneLyt.beGone()
+            binding.spamIMg.beVisible()
+            binding.spamTagLayout.beGone()
         }
 
         // Only the blocked state is applied here; the unblocked text and icon come from the
         // layout.
         if (this.isNumberBlocked(userNumberIntent)) {
-            getBinding().contactImage.setImageResource(R.drawable.new_blocked_icon_profile)
+            binding.contactImage.setImageResource(R.drawable.new_blocked_icon_profile)
 
-            getBinding().tvBlock.text =getString(R.string.unblock_this_caller)
+            binding.tvBlock.text =getString(R.string.unblock_this_caller)
 
-            getBinding().blockImg.beGone()
+            binding.blockImg.beGone()
         }
 
     }
@@ -601,7 +602,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
     private fun loadBannerAd() {
         val bannerAdHelper = initBannerAd()
-        bannerAdHelper.setBannerContentView(getBinding().frAds).setTagForDebug("BANNER=>>>")
+        bannerAdHelper.setBannerContentView(binding.frAds).setTagForDebug("BANNER=>>>")
         bannerAdHelper.requestAds(BannerAdParam.Request.create())
         bannerAdHelper.registerAdListener(object : AperoAdCallback() {})
     }
@@ -657,26 +658,26 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
     }
 
     private fun handleClicks() {
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackPressed()
         }
-        getBinding().contactImage.setOnClickListener{
+        binding.contactImage.setOnClickListener{
             profileImageUrlPrivate?.let {
                     url ->
                 ViewUserImageDialogNew(this, url) {}
             }
         }
 
-        getBinding().ivPremium.setOnClickListener {
+        binding.ivPremium.setOnClickListener {
         }
 
-        getBinding().llCall.setOnClickListener {
+        binding.llCall.setOnClickListener {
             searchNumber?.normalizePhoneNumber()?.let { normalizedNumber ->
                 startCallIntent(normalizedNumber)
             }
         }
 
-        getBinding().llMsg.setOnClickListener {
+        binding.llMsg.setOnClickListener {
 
             searchNumber?.normalizePhoneNumber()?.let { normalizedNumber ->
                 launchSendSMSIntent(
@@ -686,12 +687,12 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         }
 
 
-        getBinding().clBlock.setOnClickListener {
+        binding.clBlock.setOnClickListener {
 
 
             // Block, report and the name actions all send a logged-out user to the number entry
             // screen first.
-            if (!this.getBaseConfig().isLoggedIn) {
+            if (!this.baseConfig.isLoggedIn) {
                 startActivity(
                     Intent(
                         this,
@@ -713,9 +714,9 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
             handleBlockingNumber(normalizedNumber)
         }
 
-        getBinding().tvReportSpam.setOnClickListener {
+        binding.tvReportSpam.setOnClickListener {
 
-            if (!this.getBaseConfig().isLoggedIn) {
+            if (!this.baseConfig.isLoggedIn) {
                 startActivity(
                     Intent(
                         this,
@@ -733,12 +734,12 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                 return@setOnClickListener
             }
 
-            ReportSpamBottomSheetNew.newInstance(getBinding().tvFullName.text.toString(),false) { category, suggestedName , commentMessage ->
+            ReportSpamBottomSheetNew.newInstance(binding.tvFullName.text.toString(),false) { category, suggestedName , commentMessage ->
 
                 if (!isAlreadySpamed) {
                     // Here userServerId above zero is the login test, separate from the isLoggedIn
                     // check made before the sheet opened.
-                    if (this.getBaseConfig().userServerId > 0) {
+                    if (this.baseConfig.userServerId > 0) {
                         // The number is parsed with the device country as the default region, so a
                         // number without a leading "+" is read in that country's plan. "+44 20
                         // 7946 0000" gives countryCode 44 and nationalNumber 2079460000. The
@@ -764,7 +765,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                                     this.reportSpamNumber(
                                         this@SearchResultNewActivity,
                                         AddSpamModelNew(
-                                            this.getBaseConfig().userServerId,
+                                            this.baseConfig.userServerId,
                                             userNumber.nationalNumber.toString(),
                                             iso2,
                                             "Spam",
@@ -777,10 +778,10 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                                         isAlreadySpamed = true
                                         if (!it.successMessage.isNullOrEmpty()) {
                                             showToast(this@SearchResultNewActivity, this.getString(R.string.add_successfully))
-                                            getBinding().spamLytGrp.beGone()
-                                            getBinding().spamDoneLyt.beVisible()
-                                            getBinding().spamIMg.beGone()
-                                            getBinding().spamTagLayout.beVisible()
+                                            binding.spamLytGrp.beGone()
+                                            binding.spamDoneLyt.beVisible()
+                                            binding.spamIMg.beGone()
+                                            binding.spamTagLayout.beVisible()
 
                                             // The local spam list stores the normalized number
                                             // with the name from the last showData, or "Unknown".
@@ -804,15 +805,15 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                     }
                 } else {
                     toast(getString(R.string.number_spammed))
-                    getBinding().spamLytGrp.beInvisible()
-                    getBinding().spamDoneLyt.beVisible()
-                    getBinding().spamIMg.beGone()
+                    binding.spamLytGrp.beInvisible()
+                    binding.spamDoneLyt.beVisible()
+                    binding.spamIMg.beGone()
                 }
 
             }.show(supportFragmentManager, "spamBottomSheet")
         }
 
-        getBinding().spamDoneLyt.setOnClickListener {
+        binding.spamDoneLyt.setOnClickListener {
             val normalizedNumber = searchNumber?.normalizePhoneNumber()
 
             normalizedNumber?.let {
@@ -824,15 +825,15 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                 }
             }
 
-            getBinding().spamLytGrp.beVisible()
-            getBinding().spamDoneLyt.beGone()
-            getBinding().spamIMg.beVisible()
-            getBinding().spamTagLayout.beGone()
+            binding.spamLytGrp.beVisible()
+            binding.spamDoneLyt.beGone()
+            binding.spamIMg.beVisible()
+            binding.spamTagLayout.beGone()
 
         }
 
-        getBinding().suggestNameCard.setOnClickListener {
-            if (!this.getBaseConfig().isLoggedIn) {
+        binding.suggestNameCard.setOnClickListener {
+            if (!this.baseConfig.isLoggedIn) {
                 startActivity(
                     Intent(
                         this,
@@ -845,9 +846,9 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
             suggestNameDialog()
         }
 
-        getBinding().imvEditName.setOnClickListener {
+        binding.imvEditName.setOnClickListener {
 
-            if (!this.getBaseConfig().isLoggedIn) {
+            if (!this.baseConfig.isLoggedIn) {
                 startActivity(
                     Intent(
                         this,
@@ -860,8 +861,8 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
             suggestNameDialog()
         }
 
-        getBinding().clLookUp.setOnClickListener {
-            if (!this.getBaseConfig().isLoggedIn) {
+        binding.clLookUp.setOnClickListener {
+            if (!this.baseConfig.isLoggedIn) {
                 startActivity(
                     Intent(
                         this,
@@ -892,13 +893,13 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
     private fun suggestNameDialog() {
         NumberIdentificationDialogNew(this) { name ->
-            if (this.getBaseConfig().userServerId > 0) {
+            if (this.baseConfig.userServerId > 0) {
                 // Suggestions send the unformatted searchNumber and searchIso2. Both must be
                 // non-empty, and userServerId must be above zero.
                 if (searchNumber != null  && searchNumber!!.length > 0
                     && searchIso2 != null  && searchIso2!!.length > 0
                 ) {
-                    RemoteDatabaseServer.addNumberSuggestionServer(this, SuggestionModelNew(this.getBaseConfig().userServerId, searchNumber!!, searchIso2!!, name)){
+                    RemoteDatabaseServer.addNumberSuggestionServer(this, SuggestionModelNew(this.baseConfig.userServerId, searchNumber!!, searchIso2!!, name)){
                             response ->
                         Log.d("clSuggestName", "response: $response")
                         if (response == null) {
@@ -908,11 +909,11 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                         // The shown name changes only when status is true, but the lookup card is
                         // hidden for any non-null response.
                         if (response.status) {
-                            getBinding().tvFullName.text = name
+                            binding.tvFullName.text = name
                             toast(response.successMessage)
                         }
 
-                        getBinding().clLookUp.beGone()
+                        binding.clLookUp.beGone()
                     }
 
                 } else toast(getString(R.string.somwthing_went_wrong))
@@ -963,7 +964,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         // stays blocked locally with no report and no UI change.
         if (!isNumberBlocked(phoneNumber)) {
 
-            ReportSpamBottomSheetNew.newInstance(getBinding().tvFullName.text.toString(), true) { category, suggestedName , commentMessage  ->
+            ReportSpamBottomSheetNew.newInstance(binding.tvFullName.text.toString(), true) { category, suggestedName , commentMessage  ->
                 addBlockedNumber(this, phoneNumber.normalizePhoneNumber(), )
 
                 val userNumber = PhoneNumberUtil.getInstance().parse(phoneNumber, this.getCountryIso().uppercase())
@@ -971,7 +972,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
                 if (userNumber.nationalNumber.toString().isNotEmpty() && !iso2.isNullOrEmpty()) {
                     this.reportSpamNumber(this,  AddSpamModelNew(
-                            this.getBaseConfig().userServerId,
+                            this.baseConfig.userServerId,
                             userNumber.nationalNumber.toString(),
                             iso2,
                             suggestedName,
@@ -982,11 +983,11 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                         isAlreadySpamed = true
                         if (!it.successMessage.isNullOrEmpty()) {
 
-                            getBinding().contactImage.setImageResource(R.drawable.new_blocked_icon_profile)
+                            binding.contactImage.setImageResource(R.drawable.new_blocked_icon_profile)
 
-                            getBinding().tvBlock.text =getString(R.string.unblock_this_caller)
+                            binding.tvBlock.text =getString(R.string.unblock_this_caller)
 
-                            getBinding().blockImg.beGone()
+                            binding.blockImg.beGone()
 
                             refreshBlockedNumbers()
                             refreshMessages()
@@ -1018,25 +1019,25 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         val fontRegular = ResourcesCompat.getFont(this, R.font.switzer_regular)
         val fontMedium = ResourcesCompat.getFont(this, R.font.switzer_medium)
 
-        getBinding().chart1.description.isEnabled = false
+        binding.chart1.description.isEnabled = false
         // The 70 right offset leaves room for the vertical legend drawn inside on the right.
-        getBinding().chart1.setExtraOffsets(5F, 10F, 70F, 5F)
-        getBinding().chart1.dragDecelerationFrictionCoef = 0.95f
-        getBinding().chart1.setCenterTextTypeface(fontRegular)
-        getBinding().chart1.setTransparentCircleColor(Color.WHITE)
-        getBinding().chart1.setDrawHoleEnabled(true)
-        getBinding().chart1.setHoleColor(Color.WHITE)
-        getBinding().chart1.holeRadius = 50F
-        getBinding().chart1.transparentCircleRadius = 32f
-        getBinding().chart1.setTransparentCircleAlpha(110)
-        getBinding().chart1.setDrawCenterText(true)
-        getBinding().chart1.rotationAngle = 0F
-        getBinding().chart1.isRotationEnabled = true
-        getBinding().chart1.isHighlightPerTapEnabled = true
-        getBinding().chart1.setOnChartValueSelectedListener(this)
-        getBinding().chart1.animateY(1400, Easing.EaseInOutQuad)
+        binding.chart1.setExtraOffsets(5F, 10F, 70F, 5F)
+        binding.chart1.dragDecelerationFrictionCoef = 0.95f
+        binding.chart1.setCenterTextTypeface(fontRegular)
+        binding.chart1.setTransparentCircleColor(Color.WHITE)
+        binding.chart1.setDrawHoleEnabled(true)
+        binding.chart1.setHoleColor(Color.WHITE)
+        binding.chart1.holeRadius = 50F
+        binding.chart1.transparentCircleRadius = 32f
+        binding.chart1.setTransparentCircleAlpha(110)
+        binding.chart1.setDrawCenterText(true)
+        binding.chart1.rotationAngle = 0F
+        binding.chart1.isRotationEnabled = true
+        binding.chart1.isHighlightPerTapEnabled = true
+        binding.chart1.setOnChartValueSelectedListener(this)
+        binding.chart1.animateY(1400, Easing.EaseInOutQuad)
 
-        val l: Legend = getBinding().chart1.legend
+        val l: Legend = binding.chart1.legend
         l.verticalAlignment = Legend.LegendVerticalAlignment.CENTER
         l.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
         l.orientation = Legend.LegendOrientation.VERTICAL
@@ -1074,11 +1075,11 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         data.setValueTypeface(fontMedium)
         data.setDrawValues(true)
 
-        getBinding().chart1.setData(data)
-        getBinding().chart1.highlightValues(null)
+        binding.chart1.setData(data)
+        binding.chart1.highlightValues(null)
         // A text size of 0 hides the slice labels, leaving the values and the legend.
-        getBinding().chart1.setEntryLabelTextSize(0f)
-        getBinding().chart1.invalidate()
+        binding.chart1.setEntryLabelTextSize(0f)
+        binding.chart1.invalidate()
     }
 
     private var colors = ArrayList<Int>()

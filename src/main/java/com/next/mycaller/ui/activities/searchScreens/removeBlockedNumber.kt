@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun SearchResultNewActivity.removeBlockedNumber(phoneNumber: String) {
     val blockedMessageT = getSpamByNumber(this, phoneNumber)
     if (blockedMessageT != null) {
-        getSpamNumbersDB(this).delete(blockedMessageT)
+        getSpamNumbersDB().delete(blockedMessageT)
         refreshRecentCalls()
         refreshBlockedNumbers()
         // The toast must run on the main thread, since this function may be called from a

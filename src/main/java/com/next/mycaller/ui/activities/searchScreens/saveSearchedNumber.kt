@@ -30,7 +30,7 @@ fun SearchResultNewActivity.saveSearchedNumber(
                     numberToSearch = phoneNumber,
                     countryCode = iso2
                 )
-        getSearchedNumbersDB(this).insertOrIgnore(searchedNumberModel)
+        this.getSearchedNumbersDB().insertOrIgnore(searchedNumberModel)
 
     } else {
         Log.w(TAG, "saveToDatabaseIfValid: Missing data. Skipping save.")

@@ -29,7 +29,6 @@ import com.next.mycaller.utils.isNetworkAvailable
  */
 class UninstallOneActivity : BaseClass<ActivityUninstallOneBinding>() {
     var isHomeFragNativeAdisLoading = false
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     var isFirstResume = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,6 @@ import com.next.mycaller.utils.toast
 class UninstallTwoActivity : BaseClass<ActivityUninstallTwoBinding>() {
     var isAnyReasonSelected: Boolean = false
     var isHomeFragNativeAdisLoading = false
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     var isFirstResume = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.deleteBlockedNumber
 import com.next.mycaller.utils.getAllBlockedCountryCodesForAdapter
 import com.next.mycaller.utils.getAllBlockedNumberSeries
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getBlockedMessageSenderNames
 import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.isNumberBlocked
@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class BlockContactsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class BlockContactsFragment : Hilt_BlockContactsFragment() {
 
     @Inject
     lateinit var contactsAdapter: DialogContactsNewAdapter
@@ -76,7 +76,6 @@ class BlockContactsFragment : BaseFragment() {
     var recentsList = ArrayList<ItemClassModel>()
     private val allBlockedNumbersList = ArrayList<Any>()
 
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     private var isRemoteConfigFetched = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -141,7 +140,7 @@ class BlockContactsFragment : BaseFragment() {
 
         allBlockedNumbersList.clear()
         // With no activity attached no observer is set, and the list stays empty.
-        activity?.let { act -> getBlockedNumbersDB(act) }?.getAllLive()?.observe(viewLifecycleOwner) {
+        activity?.getBlockedNumbersDB()?.getAllLive()?.observe(viewLifecycleOwner) {
             // The observer fires on every database change, so the list is rebuilt from scratch
             // each time to avoid duplicates.
             allBlockedNumbersList.clear()
@@ -183,7 +182,7 @@ class BlockContactsFragment : BaseFragment() {
 
         binding.fabAddUser.setOnClickListener {
             // A user who is not logged in goes to number entry instead of the options sheet.
-            if (!requireActivity().getBaseConfig().isLoggedIn) {
+            if (!requireActivity().baseConfig.isLoggedIn) {
                 startActivity(Intent(requireActivity(), EnterNumberNewActivity::class.java))
             } else {
                 // The strings matched below must equal those the sheet sends back; any other value

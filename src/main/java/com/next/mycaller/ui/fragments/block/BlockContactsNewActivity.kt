@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.fragments.block
 
+import com.next.mycaller.ui.BaseClass
+
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.util.Log
@@ -46,7 +48,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class BlockContactsNewActivity : Hilt_BlockContactsNewActivity<FragmentBlockContactsBinding>() {
 
     private var isAllFabVisible = false
@@ -57,7 +59,6 @@ class BlockContactsNewActivity : Hilt_BlockContactsNewActivity<FragmentBlockCont
     var recentsList = ArrayList<ItemClassModel>()
 
 
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
 
     private var isRemoteConfigFetched = false

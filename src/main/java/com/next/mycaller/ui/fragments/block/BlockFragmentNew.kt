@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.fragments.block
 
+import com.next.mycaller.ui.fragments.BaseFragment
+
 import android.os.Bundle
 import android.transition.AutoTransition
 import android.transition.TransitionManager
@@ -49,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BlockFragmentNew : Hilt_BlockFragmentNew() {
 
     private lateinit var binding: FragmentBlockNewBinding

@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.fragments.block
 
+import com.next.mycaller.ui.fragments.BaseFragment
+
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -15,14 +17,14 @@ import com.next.mycaller.utils.convertToArrayList
 import com.next.mycaller.utils.convertToStringList
 import com.next.mycaller.utils.getAllBlockedCountryCodesForAdapter
 import com.next.mycaller.utils.getAllBlockedNumberSeries
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getBlockedMessageSenderNames
 import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.getSpamNumbersDB
 import com.next.mycaller.utils.refreshBlockedNumbers
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
     private lateinit var binding: FragmentSettingBlockNewBinding
     /**
@@ -59,10 +61,10 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
     }
     private fun initViews() {
         // Each value is read from the base config that the switch listeners below write to.
-        binding.switchBlockTopSpammerSetting.isChecked = context?.getBaseConfig()?.blockTopSpammers!!
-        binding.switchPrivateHiddenNumbersSetting.isChecked = context?.getBaseConfig()?.privateHiddenNumbers!!
-        binding.switchNumbersNotContactsSetting.isChecked = context?.getBaseConfig()?.blockUnknownNumbers!!
-        binding.switchBlockInternationalCallsSetting.isChecked = context?.getBaseConfig()?.blockInternationalCalls!!
+        binding.switchBlockTopSpammerSetting.isChecked = context?.baseConfig?.blockTopSpammers!!
+        binding.switchPrivateHiddenNumbersSetting.isChecked = context?.baseConfig?.privateHiddenNumbers!!
+        binding.switchNumbersNotContactsSetting.isChecked = context?.baseConfig?.blockUnknownNumbers!!
+        binding.switchBlockInternationalCallsSetting.isChecked = context?.baseConfig?.blockInternationalCalls!!
         getBlockCount {
             binding.blockCountText.text = "($it)"
         }
@@ -86,10 +88,10 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
             if (onSwitchClicked){
                 logFirebaseAnalyticsEvent("block_top_spammer_turn_on")
                 binding.switchBlockTopSpammerSetting.isChecked = true
-                context?.getBaseConfig()?.blockTopSpammers = true
+                context?.baseConfig?.blockTopSpammers = true
             }else{
                 binding.switchBlockTopSpammerSetting.isChecked = false
-                context?.getBaseConfig()?.blockTopSpammers = false
+                context?.baseConfig?.blockTopSpammers = false
             }
         }
 
@@ -97,10 +99,10 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
             if (onSwitchClicked){
                 logFirebaseAnalyticsEvent("block_private&hidden_number_on")
                 binding.switchPrivateHiddenNumbersSetting.isChecked = true
-                context?.getBaseConfig()?.privateHiddenNumbers = true
+                context?.baseConfig?.privateHiddenNumbers = true
             }else{
                 binding.switchPrivateHiddenNumbersSetting.isChecked = false
-                context?.getBaseConfig()?.privateHiddenNumbers = false
+                context?.baseConfig?.privateHiddenNumbers = false
             }
         }
 
@@ -108,10 +110,10 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
             if (onSwitchClicked){
                 logFirebaseAnalyticsEvent("block_international_call_on")
                 binding.switchBlockInternationalCallsSetting.isChecked = true
-                context?.getBaseConfig()?.blockInternationalCalls = true
+                context?.baseConfig?.blockInternationalCalls = true
             }else{
                 binding.switchBlockInternationalCallsSetting.isChecked = false
-                context?.getBaseConfig()?.blockInternationalCalls = false
+                context?.baseConfig?.blockInternationalCalls = false
             }
         }
 
@@ -119,10 +121,10 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
             if (onSwitchClicked){
                 logFirebaseAnalyticsEvent("block_number_in_not_contacts")
                 binding.switchNumbersNotContactsSetting.isChecked = true
-                context?.getBaseConfig()?.blockUnknownNumbers = true
+                context?.baseConfig?.blockUnknownNumbers = true
             }else{
                 binding.switchNumbersNotContactsSetting.isChecked = false
-                context?.getBaseConfig()?.blockUnknownNumbers = false
+                context?.baseConfig?.blockUnknownNumbers = false
 
             }
         }
@@ -152,18 +154,18 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
                 // single-item list. Otherwise the saved string is parsed, the new code is appended
                 // and the result is stored again. No duplicate check is done, so the same code can
                 // be appended twice.
-                val blockCountryCodes = getActivity()?.getBaseConfig()?.blockedCountryCodesList
+                val blockCountryCodes = getActivity()?.baseConfig?.blockedCountryCodesList
                 if (blockCountryCodes == null){
                     val listCodes = ArrayList<String>()
                     listCodes.add(it)
                     val newBlockCountryCodes = requireActivity().convertToStringList(listCodes)
-                    getActivity()?.getBaseConfig()?.blockedCountryCodesList = newBlockCountryCodes
+                    getActivity()?.baseConfig?.blockedCountryCodesList = newBlockCountryCodes
                 }else{
-                    val savedCountryCodes = getActivity()?.getBaseConfig()?.blockedCountryCodesList
+                    val savedCountryCodes = getActivity()?.baseConfig?.blockedCountryCodesList
                     val listCodes = ArrayList(requireActivity().convertToArrayList(savedCountryCodes!!))
                     listCodes.add(it)
                     val newBlockCountryCodes = requireActivity().convertToStringList(listCodes)
-                    getActivity()?.getBaseConfig()?.blockedCountryCodesList = newBlockCountryCodes
+                    getActivity()?.baseConfig?.blockedCountryCodesList = newBlockCountryCodes
                 }
                 logFirebaseAnalyticsEvent("country_code")
 
@@ -187,7 +189,7 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
         // The sender names, number series and country codes are re-read each time the database
         // emits, so the total covers all four sources at that moment. For example, 3 numbers, 1
         // sender, 2 series and 1 code give a count of 7, which is shown as "(7)".
-        getBlockedNumbersDB(requireContext()).allLive.observe(activity as LifecycleOwner) {
+        requireContext().getBlockedNumbersDB().getAllLive().observe(activity as LifecycleOwner) {
             // The list holds mixed item types, and only its size is used.
             val allBlockedNumbersList = mutableListOf<Any>()
             //Blocked numbers
@@ -218,7 +220,7 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
     fun getSpamCount(countListener: (count: Int) -> Unit){
         // The spam count is the number of rows in the spam database and is refreshed on each
         // emission.
-        getSpamNumbersDB(requireContext()).allLive.observe(activity as LifecycleOwner){
+        requireContext().getSpamNumbersDB().getAllLive().observe(activity as LifecycleOwner){
             countListener(it.size)
         }
     }

@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.fragments.block
 
+import com.next.mycaller.ui.BaseClass
+
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -36,12 +38,11 @@ import com.next.mycaller.utils.isNetworkAvailable
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class SpamAndBlockActivity :
-    BaseActivity<ActivitySpamAndBlockBinding>() {
+    Hilt_SpamAndBlockActivity<ActivitySpamAndBlockBinding>() {
     private var bannerAdHelper: BannerAdHelper? = null
     private val viewModel: AppViewModelMainNew by viewModels()
-    private val remoteConfig = getRemoteConfig()
 
     override fun getViewBinding() = ActivitySpamAndBlockBinding.inflate(layoutInflater)
 

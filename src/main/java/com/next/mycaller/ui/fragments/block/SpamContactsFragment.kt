@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.fragments.block
 
+import com.next.mycaller.ui.fragments.BaseFragment
+
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
@@ -29,7 +31,7 @@ import com.next.mycaller.ui.adapters.BlockRecentContactNewAdapter
 import com.next.mycaller.ui.adapters.DialogContactsNewAdapter
 import com.next.mycaller.ui.adapters.SpamContactsNewAdapter
 import com.next.mycaller.utils.addToSpamNumbers
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getThreadId
 import com.next.mycaller.utils.getSpamNumbersDB
 import com.next.mycaller.utils.hasPermission
@@ -43,7 +45,7 @@ import javax.inject.Inject
  * Shows the stored spam numbers and lets a logged-in user add new ones from contacts, call history
  * or manual entry.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SpamContactsFragment : Hilt_SpamContactsFragment() {
 
     private lateinit var binding: FragmentSpamContactsNewBinding
@@ -69,7 +71,6 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
     /**
      * Built when the fragment is constructed, before any view exists.
      */
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     private var isRemoteConfigFetched = false
 
     private var isLogged = false
@@ -151,7 +152,7 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
         }
 
         binding.fabAddUser.setOnClickListener { view ->
-            if (!requireActivity().getBaseConfig().isLoggedIn()) {
+            if (!requireActivity().baseConfig.isLoggedIn()) {
                 startActivity(Intent(requireActivity(), EnterNumberNewActivity::class.java))
                 return@setOnClickListener
             } else {

@@ -1,5 +1,7 @@
 package com.next.mycaller.ui.fragments.block
 
+import com.next.mycaller.ui.BaseClass
+
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.util.Log
@@ -43,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class SpamContactsNewActivity :
     Hilt_SpamContactsNewActivity<FragmentSpamContactsNewBinding>() {
     private val sharedViewModel: AppViewModelMainNew by viewModels()
@@ -63,7 +65,6 @@ class SpamContactsNewActivity :
     private var allSpamNumbersList = ArrayList<SpamNumberModel>()
     var contacts = ArrayList<MyContactModel>()
     var recentsList = ArrayList<ItemClassModel>()
-    private val remoteConfig = getRemoteConfig()
 
     override fun getViewBinding(): FragmentSpamContactsNewBinding =
         FragmentSpamContactsNewBinding.inflate(layoutInflater)

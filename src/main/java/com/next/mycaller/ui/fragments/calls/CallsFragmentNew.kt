@@ -46,8 +46,8 @@ import com.next.mycaller.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CallsFragmentNew : BaseFragment<FragmentCallsNewBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CallsFragmentNew : Hilt_CallsFragmentNew() {
     private lateinit var binding: FragmentCallsNewBinding
     /**
      * Stays empty until the contacts callback replaces the whole list.

@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.fragments.calls
 
+import com.next.mycaller.ui.fragments.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -52,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
     private lateinit var binding: FragmentHistoryCallsNewBinding
 

@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.fragments.calls
 
+import com.next.mycaller.ui.fragments.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -42,7 +43,7 @@ import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.ui.adapters.IdentifyContactsNewAdapter
 import com.next.mycaller.ui.adapters.LoadingNewAdapter
 import com.next.mycaller.utils.afterDelay
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getCountryIso
 import com.next.mycaller.utils.isNetworkAvailable
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,10 +55,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
     private lateinit var binding: FragmentIdentifyNewBinding
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     private var isLogged = false
     private var interTool: ApInterstitialAd? = null
     private var rewardAdTool: ApRewardAd? = null
@@ -143,7 +143,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
             }
 
         // The comparison with false means a missing activity or config leaves the blur hidden.
-        if (activity?.getBaseConfig()?.isUnLockedIdentify == false) setupBlurView()
+        if (activity?.baseConfig?.isUnLockedIdentify == false) setupBlurView()
 
         MainActivity.interToolAd?.observe(viewLifecycleOwner) {
             interTool = it
@@ -199,7 +199,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
         binding.listBehindBlur.beGone()
 
         // This persists the unlock, so the next view creation skips setupBlurView.
-        activity?.getBaseConfig()?.isUnLockedIdentify = true
+        activity?.baseConfig?.isUnLockedIdentify = true
 
         logFirebaseAnalyticsEvent("identify_updated_scr_view")
     }
@@ -356,7 +356,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                         number = number.nationalNumber.toString(),
                         country = iso2Country,
                         isSpam = false,
-                        user_id = it.getBaseConfig().userServerId
+                        user_id = it.baseConfig.userServerId
                     )
                 ) { nmd ->
 
@@ -381,7 +381,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                     it,
                     SearchNumberModelNew(
                         number = number.nationalNumber.toString(), country = iso2Country,
-                        isSpam = false, user_id = it.getBaseConfig().userServerId
+                        isSpam = false, user_id = it.baseConfig.userServerId
                     )
                 ) { nmd ->
                     CoroutineScope(Dispatchers.Main).launch {
@@ -478,7 +478,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                 Log.d("loadingScreen**", "pending=$current")
                 if (current == 0) {
                     checkAndUpdateAdapter(current, verifiedNumbers)
-                    if (activity?.getBaseConfig()?.isUnLockedIdentify == false) {
+                    if (activity?.baseConfig?.isUnLockedIdentify == false) {
                         checkUpdateBlurAdapter(current, verifiedNumbers)
                     }
                 }
@@ -509,7 +509,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                     // Interleaving needs more than 3 contacts. With 7 contacts, entries go after
                     // indices 2 and 5 but not after 6, giving 9 rows. With exactly 6, only one
                     // entry is added, after index 2.
-                    if (identifiedContacts.size > 3 && getRemoteConfig()["native_inline"].asBoolean() && getRemoteConfig()["logic_native_inline"].asString() == "inline_interleaved") {
+                    if (identifiedContacts.size > 3 && remoteConfig["native_inline"].asBoolean() && remoteConfig["logic_native_inline"].asString() == "inline_interleaved") {
                         Log.d("mtag**", "checkAndUpdateAdapter: true")
                         val updatedList = ArrayList<ItemClassModel>()
                         identifiedContacts.forEachIndexed { index, element ->
@@ -525,7 +525,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                         identifiedContacts.clear()
                         identifiedContacts.addAll(updatedList)
 
-                    } else if (identifiedContacts.size >= 1 && getRemoteConfig()["native_inline"].asBoolean() && getRemoteConfig()["logic_native_inline"].asString() == "inline_ontop") {
+                    } else if (identifiedContacts.size >= 1 && remoteConfig["native_inline"].asBoolean() && remoteConfig["logic_native_inline"].asString() == "inline_ontop") {
                         binding.adFrame.beVisible()
                         // LifecycleRegistry ignores an observer that is already registered. Added
                         // while RESUMED, it is brought up to RESUMED at once, which starts the

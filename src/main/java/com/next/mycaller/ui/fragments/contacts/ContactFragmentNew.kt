@@ -45,8 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ContactFragmentNew() : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ContactFragmentNew() : Hilt_ContactFragmentNew() {
     private lateinit var binding: FragmentContactNewBinding
 
     @Inject

@@ -1,5 +1,6 @@
 package com.next.mycaller.ui.fragments.contacts
 
+import com.next.mycaller.ui.fragments.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -47,7 +48,7 @@ import com.vungle.ads.internal.util.ThreadUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 
 class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
 

@@ -34,7 +34,6 @@ class OnBoardingFullScreenAd2 : BaseFragment() {
     /**
      * Remote config is read when the fragment is constructed, before any view exists.
      */
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     // variable to track event for first time screen resume
     var isFirstResume = true
 

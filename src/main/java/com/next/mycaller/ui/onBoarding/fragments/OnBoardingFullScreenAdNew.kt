@@ -32,7 +32,6 @@ class OnBoardingFullScreenAdNew : BaseFragment() {
     private lateinit var binding: FragmentOnboarding4NewBinding
     var isHomeFragNativeAdisLoading=false
     private var isLogged=false
-    private val remoteConfig: FirebaseRemoteConfig= Firebase.remoteConfig
 
 
 

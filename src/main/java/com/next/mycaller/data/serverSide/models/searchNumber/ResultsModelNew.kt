@@ -43,7 +43,7 @@ data class ResultsModelNew(
             for (i in 0 until new_suggested_name_size) {
                 // Each nested item consumes its own fields from this parcel. The loop count must
                 // equal what was written.
-                new_suggested_names.add(SuggestedNameModelNew.createFromParcel(parcel))
+                new_suggested_names.add(SuggestedNameModelNew.CREATOR.createFromParcel(parcel))
             }
             return ResultsModelNew(
                 new_filtered_contact_id, new_filtered_contact_name, new_spam_check, new_suggested_names

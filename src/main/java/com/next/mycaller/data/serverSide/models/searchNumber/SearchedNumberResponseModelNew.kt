@@ -61,7 +61,7 @@ data class SearchedNumberResponseModelNew(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    AppUserResponseModelNew.createFromParcel(parcel)
+                    AppUserResponseModelNew.CREATOR.createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
@@ -72,7 +72,7 @@ data class SearchedNumberResponseModelNew(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    SpamComments.createFromParcel(parcel)
+                    SpamComments.CREATOR.createFromParcel(parcel)
                 }
             )
         }

@@ -28,7 +28,6 @@ import androidx.lifecycle.LifecycleOwner
 class OpenFullScreenAd : BaseFragment() {
     private var binding: FragmentOnboarding4NewBinding? = null
     private var isLogged = false
-    private val remoteConfig = getRemoteConfig()
 
 
 

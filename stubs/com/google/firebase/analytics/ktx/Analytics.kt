@@ -1,0 +1,24 @@
+// Stands in for com.google.firebase.analytics.ktx, Firebase Analytics' Kotlin extensions:
+// Firebase.analytics, logEvent(name) { param(key, value) } and ParametersBuilder. Events go to
+// FirebaseAnalytics, which keeps them locally.
+package com.google.firebase.analytics.ktx
+
+import android.os.Bundle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
+
+inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) {
+    logEvent(name, ParametersBuilder().apply(block).bundle)
+}
+
+class ParametersBuilder {
+    val bundle = Bundle()
+
+    fun param(key: String, value: String) {
+        bundle.putString(key, value)
+    }
+}
