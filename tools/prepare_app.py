@@ -5,6 +5,7 @@ usage: prepare_app.py REPO_ROOT AAR_RES_DIR TARGET_DIR FRAMEWORK_APK
 
 - TARGET/sources/{main,stubs}: links to every file of src/main/java and stubs/ that
   build-excludes.txt does not name (one glob a line, relative to the repo root);
+- the libraries' manifests are merged into the app's (TARGET/AndroidManifest.xml), as Gradle would;
 - aapt compiles src/main/res with the AARs' res into TARGET/resources.ap_ and the app's R;
 - each AAR package gets its own R, made from its R.txt with the merged ids, so that library
   bytecode finds every field it reads;
@@ -42,10 +43,49 @@ def link_sources():
         os.makedirs(os.path.join(out, name), exist_ok=True)
 
 
+ANDROID = "{http://schemas.android.com/apk/res/android}"
+
+
+def merge_manifests():
+    """The app's manifest with each library's permissions and components that the app does not declare."""
+    import xml.etree.ElementTree as ET
+    ET.register_namespace("android", ANDROID[1:-1])
+    ET.register_namespace("tools", "http://schemas.android.com/tools")
+    app = ET.parse(os.path.join(repo, "src/main/AndroidManifest.xml")).getroot()
+    application = app.find("application")
+    names = {e.get(ANDROID + "name") for e in app.iter() if e.get(ANDROID + "name")}
+    for lib in sorted(os.listdir(aar_res)):
+        path = os.path.join(aar_res, lib, "AndroidManifest.xml")
+        if not os.path.exists(path):
+            continue
+        text = open(path, encoding="utf-8").read().replace("${applicationId}", PACKAGE)
+        root = ET.fromstring(text)
+        for perm in root.findall("uses-permission"):
+            if perm.get(ANDROID + "name") not in names:
+                names.add(perm.get(ANDROID + "name"))
+                app.insert(0, perm)
+        lib_app = root.find("application")
+        for component in ([] if lib_app is None else list(lib_app)):
+            name = component.get(ANDROID + "name")
+            same = [c for c in application if c.get(ANDROID + "name") == name and c.tag == component.tag]
+            if same:  # one provider (androidx.startup) gathers every library's initializers
+                for meta in component.findall("meta-data"):
+                    if meta.get(ANDROID + "name") not in {m.get(ANDROID + "name") for m in same[0]}:
+                        same[0].append(meta)
+            elif name:
+                application.append(component)
+    for e in app.iter():
+        for key in [k for k in e.attrib if k.startswith("{http://schemas.android.com/tools}")]:
+            del e.attrib[key]
+    merged = os.path.join(target, "AndroidManifest.xml")
+    ET.ElementTree(app).write(merged, encoding="utf-8", xml_declaration=True)
+    return merged
+
+
 def run_aapt(r_dir):
     libs = sorted(d for d in os.listdir(aar_res) if os.path.isdir(os.path.join(aar_res, d, "res")))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-crunch",
-           "-M", os.path.join(repo, "src/main/AndroidManifest.xml"),
+           "-M", os.path.join(target, "AndroidManifest.xml"),
            "-S", os.path.join(repo, "src/main/res")]
     for lib in libs:
         cmd += ["-S", os.path.join(aar_res, lib, "res")]
@@ -165,7 +205,7 @@ def write_test_config():
     path = os.path.join(target, "test-classes/com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(path), exist_ok=True)
     with open(path, "w", encoding="utf-8") as f:
-        f.write(f"android_merged_manifest={os.path.join(repo, 'src/main/AndroidManifest.xml')}\n"
+        f.write(f"android_merged_manifest={os.path.join(target, 'AndroidManifest.xml')}\n"
                 f"android_resource_apk={os.path.join(target, 'resources.ap_')}\n"
                 f"android_custom_package={PACKAGE}\n")
 
@@ -174,6 +214,7 @@ link_sources()
 r_dir = os.path.join(target, "generated-sources/r")
 shutil.rmtree(r_dir, ignore_errors=True)
 os.makedirs(r_dir)
+merge_manifests()
 run_aapt(r_dir)
 write_library_r(r_dir, read_symbols(os.path.join(target, "r-txt/R.txt")))
 copy_app_r(r_dir, ["com.elrino.firstopen", "com.elrovia.picker"])

@@ -5,7 +5,7 @@ usage: unpack_aars.py AARS_DIR CLASSES_DIR RES_DIR FRAMEWORK_APK
 
 - the classes of each AAR (classes.jar and libs/*.jar) go into CLASSES_DIR, so that the
   module's own target/classes carries them to kapt, kotlinc, javac and surefire;
-- each AAR's res/, R.txt and package name go into RES_DIR/<aar>/, its res/ made readable by
+- each AAR's res/, R.txt, manifest and package name go into RES_DIR/<aar>/, its res/ made readable by
   Debian's aapt 1: macros inlined, <id> tags written as items, attributes that the framework
   (API 29) lacks removed, -v30 and newer folders dropped.
 """
@@ -111,6 +111,8 @@ for aar in sorted(os.listdir(aars_dir)):
                 with open(os.path.join(out, "R.txt"), "wb") as f:
                     f.write(z.read(entry))
             elif entry == "AndroidManifest.xml":
+                with open(os.path.join(out, "AndroidManifest.xml"), "wb") as f:
+                    f.write(z.read(entry))
                 m = re.search(rb'package="([^"]+)"', z.read(entry))
                 with open(os.path.join(out, "package"), "wb") as f:
                     f.write(m.group(1) if m else b"")
