@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.next.mycaller.helpers.models.SpeedDial
 import com.next.mycaller.helpers.msgModelNew.ConversationClass
 import com.next.mycaller.utils.getDefaultKeyboardHeight
-import com.next.mycaller.utils.getSharedPrefs
+import com.next.mycaller.utils.sharedPrefs
 import java.text.SimpleDateFormat
 
 /**
@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
  * new value.
  */
 open class BaseConfig(val context: Context) {
-    protected val prefs: SharedPreferences = context.getSharedPrefs()
+    protected val prefs: SharedPreferences = context.sharedPrefs
     /**
      * Computed once when the instance is built, in whole seconds: 1_700_000_123_456 ms becomes
      * 1_700_000_123. It never advances, so it reflects construction time, not read time.
@@ -913,7 +913,7 @@ open class BaseConfig(val context: Context) {
         ).apply()
 
     var randomContentNumberPref: Int
-        get() = prefs.getInt("randomContentNumberPref_prefs", 7)
+        get() = prefs.getInt("randomContentNumberPref_prefs", 0)
         set(randomContentNumberPref) = prefs.edit().putInt(
             "randomContentNumberPref_prefs",
             randomContentNumberPref

@@ -3,7 +3,10 @@ package com.next.mycaller.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +15,38 @@ import androidx.viewbinding.ViewBinding;
 import com.next.mycaller.R;
 
 /**
- * Binding for a layout whose children have no required ids, so only the root is kept.
+ * Compose bar of the thread screen: picked attachments, attach button, text field, character
+ * counter and send button.
  */
 public final class LayoutThreadSendMessageHolderNewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private LayoutThreadSendMessageHolderNewBinding(@NonNull LinearLayout rootView) {
+    @NonNull
+    public final LinearLayout attachmentLyt;
+
+    @NonNull
+    public final ImageView threadAddAttachment;
+
+    @NonNull
+    public final EditText threadTypeMessage;
+
+    @NonNull
+    public final TextView threadCharacterCounter;
+
+    @NonNull
+    public final ImageView threadSendMessage;
+
+    private LayoutThreadSendMessageHolderNewBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout attachmentLyt, @NonNull ImageView threadAddAttachment,
+            @NonNull EditText threadTypeMessage, @NonNull TextView threadCharacterCounter,
+            @NonNull ImageView threadSendMessage) {
         this.rootView = rootView;
+        this.attachmentLyt = attachmentLyt;
+        this.threadAddAttachment = threadAddAttachment;
+        this.threadTypeMessage = threadTypeMessage;
+        this.threadCharacterCounter = threadCharacterCounter;
+        this.threadSendMessage = threadSendMessage;
     }
 
     @Override
@@ -36,8 +63,6 @@ public final class LayoutThreadSendMessageHolderNewBinding implements ViewBindin
     @NonNull
     public static LayoutThreadSendMessageHolderNewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // The parent only supplies layout params; attaching happens in addView. A null parent with
-        // attachToParent true throws there.
         View root = inflater.inflate(R.layout.layout_thread_send_message_holder_new, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,13 +72,37 @@ public final class LayoutThreadSendMessageHolderNewBinding implements ViewBindin
 
     @NonNull
     public static LayoutThreadSendMessageHolderNewBinding bind(@NonNull View rootView) {
-        // There are no lookups here that would fail on null, so the null root is rejected
-        // explicitly with its parameter name.
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.attachment_lyt;
+            LinearLayout attachmentLyt = rootView.findViewById(id);
+            if (attachmentLyt == null) {
+                break missingId;
+            }
+            id = R.id.thread_add_attachment;
+            ImageView threadAddAttachment = rootView.findViewById(id);
+            if (threadAddAttachment == null) {
+                break missingId;
+            }
+            id = R.id.thread_type_message;
+            EditText threadTypeMessage = rootView.findViewById(id);
+            if (threadTypeMessage == null) {
+                break missingId;
+            }
+            id = R.id.thread_character_counter;
+            TextView threadCharacterCounter = rootView.findViewById(id);
+            if (threadCharacterCounter == null) {
+                break missingId;
+            }
+            id = R.id.thread_send_message;
+            ImageView threadSendMessage = rootView.findViewById(id);
+            if (threadSendMessage == null) {
+                break missingId;
+            }
+            return new LayoutThreadSendMessageHolderNewBinding((LinearLayout) rootView, attachmentLyt,
+                    threadAddAttachment, threadTypeMessage, threadCharacterCounter, threadSendMessage);
         }
-
-        // A root of another type throws ClassCastException here.
-        return new LayoutThreadSendMessageHolderNewBinding((LinearLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -133,13 +133,13 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
 
     /**
      * When a language code is stored, the activity's base context is replaced by one configured
-     * for that locale, so resources resolve in the chosen language.
+     * for that locale, so resources resolve in the chosen language. With none chosen ("") the
+     * context is kept as it is.
      */
     override fun attachBaseContext(newBase: Context) {
-        newBase.baseConfig.selectedLanguage?.let {
-           Log.d("attachBaseContext","code $it")
-            super.attachBaseContext(setLocale(newBase, it))
-        }
+        val code = newBase.baseConfig.selectedLanguage
+        Log.d("attachBaseContext","code $code")
+        super.attachBaseContext(if (code.isNullOrEmpty()) newBase else setLocale(newBase, code))
     }
 
     private fun setLocale(context: Context, languageCode: String?): Context {
@@ -525,12 +525,16 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
         actionOnPermission = callback
         if (isQPlus()) {
             val roleManager = getSystemService(RoleManager::class.java)
-            if (roleManager!!.isRoleAvailable(RoleManager.ROLE_CALL_SCREENING)) {
-                if (!roleManager.isRoleHeld(RoleManager.ROLE_CALL_SCREENING)) {
-                    val roleRequestIntent = roleManager.createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING)
-                    defaultSpamAppResultLauncher.launch(roleRequestIntent)
-                }
+            // As in askDefaultDialerPermission, a role that is held or unavailable reports success
+            // at once, so the caller's flow goes on.
+            if (roleManager!!.isRoleAvailable(RoleManager.ROLE_CALL_SCREENING) && !roleManager.isRoleHeld(RoleManager.ROLE_CALL_SCREENING)) {
+                val roleRequestIntent = roleManager.createRequestRoleIntent(RoleManager.ROLE_CALL_SCREENING)
+                defaultSpamAppResultLauncher.launch(roleRequestIntent)
+            } else {
+                callback.invoke(true)
             }
+        } else {
+            callback.invoke(true)
         }
     }
 

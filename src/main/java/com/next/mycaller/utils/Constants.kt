@@ -371,19 +371,19 @@ fun getDefaultDialerRequestTypeModel(
     // Any type other than DIALER, not only SPAM_APP, gets the spam-app model.
     return if (requestType == PermissionRequestType.DIALER) {
         PermissionRequestModel(
-            title = context.getString(R.string.set_default_call_app),
-            message = context.getString(R.string.enable_default_text),
-            allowBtnText = context.getString(R.string.allow),
-            image = R.drawable.ic_default_banner_layout,
-            type = PermissionRequestType.DIALER
+            heading = context.getString(R.string.set_default_call_app),
+            description = context.getString(R.string.enable_default_text),
+            buttonText = context.getString(R.string.allow),
+            imageResource = R.drawable.ic_default_banner_layout,
+            permissionRequestType = PermissionRequestType.DIALER
         )
     } else {
         PermissionRequestModel(
-            title = context.getString(R.string.set_spam_call_app),
-            message = context.getString(R.string.enable_spam_text),
-            allowBtnText = context.getString(R.string.allow),
-            image = R.drawable.ic_spam_banner_layout,
-            type = PermissionRequestType.SPAM_APP,
+            heading = context.getString(R.string.set_spam_call_app),
+            description = context.getString(R.string.enable_spam_text),
+            buttonText = context.getString(R.string.allow),
+            imageResource = R.drawable.ic_spam_banner_layout,
+            permissionRequestType = PermissionRequestType.SPAM_APP,
         )
     }
 }

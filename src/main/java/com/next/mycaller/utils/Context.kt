@@ -45,6 +45,28 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import androidx.annotation.ColorRes
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.WindowInsetsControllerCompat
+import android.telecom.PhoneAccountHandle
+import com.next.mycaller.data.databases.AppDatabase
+import com.next.mycaller.data.databases.dao.BlockedMessageNumberDaoNew
+import com.next.mycaller.data.databases.dao.BlockedNumberSeriesDaoNew
+import com.next.mycaller.data.databases.dao.BlockedSenderNamesDaoNew
+import com.next.mycaller.data.databases.dao.ConversationsDaoNew
+import com.next.mycaller.data.databases.dao.MessagesDaoNew
+import com.next.mycaller.data.databases.dao.MutedNumberDaoNew
+import com.next.mycaller.data.databases.dao.SearchedNumbersDaoNew
+import com.next.mycaller.data.databases.dao.SpamConversationDaoNew
+import com.next.mycaller.data.databases.dao.SpamNumberDaoNew
+import com.next.mycaller.data.databases.dao.serverCall.ServerResponseDaoNew
+import com.next.mycaller.data.serverSide.models.ContactSyncModelNew
+import com.next.mycaller.data.serverSide.models.ContactsSyncBodyNew
+import com.next.mycaller.ui.activities.others.ContactDetailsNewActivity
+import com.next.mycaller.ui.activities.others.ThreadActivityNew
+import ezvcard.Ezvcard
+import ezvcard.VCard
+import ezvcard.property.StructuredName
 import com.next.mycaller.AppClass
 import com.next.mycaller.BaseConfig
 import com.next.mycaller.R
@@ -201,10 +223,9 @@ fun getPermissionString(id: Int): String {
     }
 }
  /**
-  * Checks the passed context, not the receiver. Below M the overlay permission is granted at
-  * install time.
+  * Checks the passed context. Below M the overlay permission is granted at install time.
   */
- fun Context.canDrawOverlay(activity: Context): Boolean {
+ fun canDrawOverlay(activity: Context): Boolean {
         return if (isMarshmallowPlus()) {
             Settings.canDrawOverlays(activity)
         } else {
@@ -455,7 +476,7 @@ fun Context.editOverlayContacts(contact: MyContactModel) {
             // After the coroutine completes, update the UI
             job.invokeOnCompletion {
                 CoroutineScope(Dispatchers.Main).launch {
-                    showOverlayContactUri(publicUri,this@editOverlayContacts)
+                    editOverlayContactsIntent(publicUri,this@editOverlayContacts)
                 }
             }
 
@@ -592,7 +613,7 @@ fun Context.formatNumber(
 val Context.blockedNumbers: ArrayList<BlockedMessageNumberClass>
     get() = runBlocking {
         withContext(Dispatchers.IO) {
-            loadBlockedNumbers()
+            getBlockedNumbersList(this@blockedNumbers)
         }
     }
 
@@ -619,7 +640,7 @@ fun Context.addBlockedNumber(number: String) {
 val Context.blockedMessageNumbers: ArrayList<BlockedMessageNumberClass>
     get() = runBlocking {
         withContext(Dispatchers.IO) {
-            loadBlockedMessageNumbers()
+            getBlockedMessageNumbersList(this@blockedMessageNumbers)
         }
     }
 
@@ -653,7 +674,7 @@ fun Context.isNumberBlocked(
 val Context.spamNumbers: ArrayList<SpamNumberModel>
     get() = runBlocking {
         withContext(Dispatchers.IO) {
-            loadSpamNumbers()
+            loadSpamNumbers(this@spamNumbers)
         }
     }
 
@@ -664,7 +685,7 @@ fun Context.addToSpamNumbers(spamNumber:SpamNumberModel):Int {
 
    return   runBlocking {
         withContext(Dispatchers.IO) {
-           saveSpamNumber(spamNumber)
+           addToSpamNumbersCallback(this@addToSpamNumbers, spamNumber)
         }
     }
 }
@@ -722,7 +743,7 @@ val Context.allBlockedNumberSeries: ArrayList<BlockedNumberSeriesModel>
     get() {
         return runBlocking {
             withContext(Dispatchers.IO) {
-                loadBlockedNumberSeries()
+                getAllBlockedNumberSeriesList(this@allBlockedNumberSeries)
             }
         }
     }
@@ -755,7 +776,7 @@ val Context.blockedMessageSenderNames: ArrayList<BlockedSenderNameModel>
     get() {
         return runBlocking {
             withContext(Dispatchers.IO) {
-                loadBlockedSenderNames()
+                getBlockedMessageSenderNamesList(this@blockedMessageSenderNames)
             }
         }
     }
@@ -772,7 +793,7 @@ fun Context.isSenderNameBlocked(name: String): Boolean {
 val Context.mutedNumbers: ArrayList<MutedNumberModel>
     get() = runBlocking {
         withContext(Dispatchers.IO) {
-            loadMutedNumbers()
+            getMutedNumbersList(this@mutedNumbers)
         }
     }
 
@@ -864,7 +885,7 @@ fun Context.toggleDoNotDisturb(isEnable: Boolean, callback: (DoNotDisturb) -> Un
 val Context.allBlockedCountryCodesForAdapter: ArrayList<CountryModel>
     get() = runBlocking {
         withContext(Dispatchers.IO) {
-            loadBlockedCountryCodes()
+            getAllBlockedCountryCodesForAdapterList(this@allBlockedCountryCodesForAdapter)
         }
     }
 
@@ -886,8 +907,8 @@ fun Context.isCountryCodeBlocked(code: String): Boolean {
     var me = code
     me = if (me.startsWith("+")) me else "+$me"
 
-    val blockedCountryCodesList = baseConfig.blockedCountryCodesList
-    val blockedCountryCodesArray = ArrayList(convertToArrayList(blockedCountryCodesList!!))
+    val blockedCountryCodesList = baseConfig.blockedCountryCodesList ?: return false
+    val blockedCountryCodesArray = ArrayList(convertToArrayList(blockedCountryCodesList))
 
     if (blockedCountryCodesArray.isEmpty()) {
         return false
@@ -1038,7 +1059,7 @@ fun String.getLocalRegin(number:String):String {
 }
 
  fun addLocalCountryCodeToNumber(): String {
-    val checkDefault = AppClass.instance?.defaultCountry?.code
+    val checkDefault = AppClass.instance?.getDefaultCountry()?.code
      val dragonString =if (!checkDefault.isNullOrEmpty()) {
         checkDefault
     } else {
@@ -1271,14 +1292,14 @@ fun Activity.applySavedLocale() {
 }
 
 /**
- * The stored value "Empty" means no language was chosen, and then nothing changes. Setting the
+ * An empty stored value (the default) means no language was chosen, and then nothing changes. Setting the
  * layout direction makes right-to-left locales mirror the layout.
  */
 fun Context.setCurrentLocale(){
     val code = baseConfig.selectedLanguage
     code?.let {
         Log.d("langiage***", "setCurrentLocale: $it")
-        if (!it.equals("Empty", true)) {
+        if (it.isNotEmpty()) {
             val myLocale = Locale(it)
             Locale.setDefault(myLocale)
             val config = resources.configuration
@@ -1377,4 +1398,292 @@ private fun containsSpamKeyword(messageBody: String, spamKeywords: List<String>?
         }
     }
     return false  // Return false if no spam keywords are found in this category
+}
+
+
+// Room DAO accessors over the app's one database (data/databases/AppDatabase).
+fun Context.getConversationsDB(): ConversationsDaoNew = AppDatabase.getInstance(applicationContext).conversationsDao()
+
+fun Context.getMessagesDB_2(): MessagesDaoNew = AppDatabase.getInstance(applicationContext).messagesDao()
+
+fun Context.getSpamConversationsDB(): SpamConversationDaoNew = AppDatabase.getInstance(applicationContext).spamConversationsDao()
+
+fun Context.getSpamNumbersDB(): SpamNumberDaoNew = AppDatabase.getInstance(applicationContext).spamNumbersDao()
+
+fun Context.getBlockedNumbersDB(): BlockedMessageNumberDaoNew = AppDatabase.getInstance(applicationContext).blockedNumbersDao()
+
+fun Context.getBlockedNumberSeriesDB(): BlockedNumberSeriesDaoNew = AppDatabase.getInstance(applicationContext).blockedNumberSeriesDao()
+
+fun Context.getBlockedSenderNamesDB(): BlockedSenderNamesDaoNew = AppDatabase.getInstance(applicationContext).blockedSenderNamesDao()
+
+fun Context.getMutedNumbersDB(): MutedNumberDaoNew = AppDatabase.getInstance(applicationContext).mutedNumbersDao()
+
+fun Context.getSearchedNumbersDB(): SearchedNumbersDaoNew = AppDatabase.getInstance(applicationContext).searchedNumbersDao()
+
+fun Context.getServerResponseDB(): ServerResponseDaoNew = AppDatabase.getInstance(applicationContext).serverResponseDao()
+
+/**
+ * Starting height of the message composer's emoji/attachment panel before the real keyboard
+ * height is known: 275 dp.
+ */
+fun Context.getDefaultKeyboardHeight(): Int = (275 * resources.displayMetrics.density).toInt()
+
+/**
+ * Stores the app id (read by launchIntent) and counts the launches (appRunCount).
+ */
+fun Context.appLaunched(appId: String) {
+    baseConfig.appId = appId
+    baseConfig.appRunCount++
+}
+
+/**
+ * True once the given number of days has passed since the open screens were first considered.
+ * Counting starts with the first splash after the main screen has been shown once
+ * (startShowOpenScreen); before that it is false.
+ */
+fun Context.shouldShowOption2(days: Int): Boolean {
+    if (!baseConfig.startShowOpenScreen) return false
+    val now = System.currentTimeMillis()
+    val start = baseConfig.firstLaunchDateForOpenScreen?.toLongOrNull() ?: 0L
+    if (start <= 0L) {
+        baseConfig.firstLaunchDateForOpenScreen = now.toString()
+        return days <= 0
+    }
+    return TimeUnit.MILLISECONDS.toDays(now - start) >= days
+}
+
+/**
+ * Hides the status bar (immersive full screen).
+ */
+fun Activity.fullScreen() {
+    @Suppress("DEPRECATION")
+    window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
+}
+
+/**
+ * Colours the status bar; isLightStatusBar draws dark icons for a light colour.
+ */
+fun Activity.changeStatusBarColor(@ColorRes color: Int, isLightStatusBar: Boolean = true) {
+    window.statusBarColor = ContextCompat.getColor(this, color)
+    WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isLightStatusBar
+}
+
+fun Activity.hideKeyboard() {
+    if (isOnMainThread()) {
+        hideKeyboardSync()
+    } else {
+        Handler(Looper.getMainLooper()).post { hideKeyboardSync() }
+    }
+}
+
+private fun Activity.hideKeyboardSync() {
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
+    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+    currentFocus?.clearFocus()
+}
+
+fun Context.hideKeyboard(view: View) {
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun Context.launchSendSMSIntent(recipient: String) {
+    Intent(Intent.ACTION_SENDTO).apply {
+        data = Uri.fromParts("smsto", recipient, null)
+        launchActivityIntent(this)
+    }
+}
+
+fun Context.launchAddNewContactIntent(number: String) {
+    Intent().apply {
+        action = Intent.ACTION_INSERT
+        data = ContactsContract.Contacts.CONTENT_URI
+        putExtra(ContactsContract.Intents.Insert.PHONE, number)
+        launchActivityIntent(this)
+    }
+}
+
+/**
+ * Opens the contacts app's editor for the contact.
+ */
+fun Context.launchEditContactIntent(contact: MyContactModel) {
+    ensureBackgroundThread {
+        val lookupKey = MyContactsHelperNew.getInstance(applicationContext).getContactLookupKey(contact.rawId.toString())
+        val publicUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupKey)
+        Handler(Looper.getMainLooper()).post {
+            Intent(Intent.ACTION_EDIT).apply {
+                setDataAndType(publicUri, ContactsContract.Contacts.CONTENT_ITEM_TYPE)
+                launchActivityIntent(this)
+            }
+        }
+    }
+}
+
+/**
+ * Opens the dialer with the number filled in; the callback runs once it has started.
+ */
+fun Activity.dialNumber(phoneNumber: String, callback: (() -> Unit)? = null) {
+    Intent(Intent.ACTION_DIAL).apply {
+        data = Uri.fromParts("tel", phoneNumber, null)
+        try {
+            startActivity(this)
+            callback?.invoke()
+        } catch (e: ActivityNotFoundException) {
+            toast(R.string.no_app_found)
+        } catch (e: Exception) {
+            showErrorToast(e)
+        }
+    }
+}
+
+/**
+ * Calls through the first (useSimOne) or second SIM, sorted by account id. Without the call
+ * permission the dialer opens with the number instead.
+ */
+fun Activity.callContactWithSim(recipient: String, useSimOne: Boolean) {
+    val wantedSimIndex = if (useSimOne) 0 else 1
+    val handle: PhoneAccountHandle? = getAvailableSIMCardLabels().sortedBy { it.id }.getOrNull(wantedSimIndex)?.handle
+    val action = if (hasPermission(9)) Intent.ACTION_CALL else Intent.ACTION_DIAL
+    Intent(action).apply {
+        data = Uri.fromParts("tel", recipient, null)
+        if (handle != null) {
+            putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle)
+        }
+        launchActivityIntent(this)
+    }
+}
+
+fun Context.shareTextIntent(text: String) {
+    Intent().apply {
+        action = Intent.ACTION_SEND
+        type = "text/plain"
+        putExtra(Intent.EXTRA_TEXT, text)
+        try {
+            startActivity(Intent.createChooser(this, getString(R.string.app_name)))
+        } catch (e: ActivityNotFoundException) {
+            toast(R.string.no_app_found)
+        } catch (e: Exception) {
+            showErrorToast(e)
+        }
+    }
+}
+
+/**
+ * Shares the contact as a vCard file (name, numbers, e-mails); the callback tells whether the
+ * share sheet opened.
+ */
+fun Context.launchShareContactIntent(contact: MyContactModel, callback: (Boolean) -> Unit) {
+    try {
+        val vCard = VCard().apply {
+            formattedName = ezvcard.property.FormattedName(contact.name)
+            structuredName = StructuredName().apply { given = contact.name }
+            contact.phoneNumbers.forEach { addTelephoneNumber(it.value) }
+            contact.emails.forEach { addEmail(it) }
+        }
+        val file = File(cacheDir, "${contact.name.ifEmpty { "contact" }.replace(Regex("[^A-Za-z0-9_ -]"), "_")}.vcf")
+        file.writeText(Ezvcard.write(vCard).go())
+        Intent(Intent.ACTION_SEND).apply {
+            type = "text/x-vcard"
+            putExtra(Intent.EXTRA_STREAM, getMyFileUri(file))
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            startActivity(Intent.createChooser(this, getString(R.string.app_name)))
+        }
+        callback(true)
+    } catch (e: Exception) {
+        callback(false)
+    }
+}
+
+/**
+ * Opens the app's conversation screen for the number.
+ */
+fun Context.launchConversationActivity(phoneNumber: String, name: String) {
+    Intent(this, ThreadActivityNew::class.java).apply {
+        putExtra(THREAD_ID, getThreadId(phoneNumber))
+        putExtra(THREAD_TITLE, name)
+        putExtra(THREAD_NUMBER, phoneNumber)
+        launchActivityIntent(this)
+    }
+}
+
+fun Context.startContactDetailsIntent(contact: MyContactModel) {
+    Intent(this, ContactDetailsNewActivity::class.java).apply {
+        putExtra(Extra_ContactModel, contact)
+        launchActivityIntent(this)
+    }
+}
+
+fun Context.openLink(url: String) {
+    Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+        launchActivityIntent(this)
+    }
+}
+
+/**
+ * The app's store page, in the store app when there is one, else in the browser.
+ */
+fun Context.redirectToRateUs() {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    } catch (e: ActivityNotFoundException) {
+        openLink(storeUrl)
+    }
+}
+
+fun Context.launchCheckForUpdateIntent() = redirectToRateUs()
+
+fun Context.shareApp() {
+    shareTextIntent(storeUrl)
+}
+
+val Activity.alertDialogBuilder: AlertDialog.Builder
+    get() = AlertDialog.Builder(this)
+
+fun Activity.getAlertDialogBuilderSimple(): AlertDialog.Builder = AlertDialog.Builder(this)
+
+/**
+ * Builds and shows the dialog with the view and title, then hands it to the callback.
+ */
+fun Activity.setupDialogStuff(
+    view: View,
+    dialog: AlertDialog.Builder,
+    titleId: Int = 0,
+    cancelOnTouchOutside: Boolean = true,
+    callback: ((alertDialog: AlertDialog) -> Unit)? = null
+) {
+    if (isDestroyed || isFinishing) {
+        return
+    }
+    dialog.create().apply {
+        if (titleId != 0) {
+            setTitle(titleId)
+        }
+        setView(view)
+        setCancelable(cancelOnTouchOutside)
+        setCanceledOnTouchOutside(cancelOnTouchOutside)
+        show()
+        callback?.invoke(this)
+    }
+}
+
+/**
+ * The body of the contacts upload: one entry per phone number, in E.164 with its region.
+ */
+fun convertToNumberList(context: Context, contacts: ArrayList<MyContactModel>, activity: Activity): ContactsSyncBodyNew {
+    val phoneUtil = PhoneNumberUtil.getInstance()
+    val defaultIso = activity.countryIso.uppercase()
+    val list = ArrayList<ContactSyncModelNew>()
+    contacts.forEach { contact ->
+        contact.phoneNumbers.forEach { phone ->
+            val number = activity.formatNumber(phone.normalizedNumber.ifEmpty { phone.value }) ?: phone.value
+            val iso = try {
+                phoneUtil.getRegionCodeForNumber(phoneUtil.parse(number, defaultIso)) ?: defaultIso
+            } catch (e: NumberParseException) {
+                defaultIso
+            }
+            list.add(ContactSyncModelNew(name = contact.name, mobile_number = number, country_iso2 = iso))
+        }
+    }
+    return ContactsSyncBodyNew(context.baseConfig.userServerId.toString(), list)
 }

@@ -6,5 +6,5 @@ import com.next.mycaller.helpers.msgModelNew.SpamNumberModel
 
 suspend fun loadSpamNumbers(context: Context): ArrayList<SpamNumberModel> {
     // The cast throws ClassCastException if getAll() returns any list type other than ArrayList.
-    return getSpamNumbersDB(context).getAll() as ArrayList<SpamNumberModel>
+    return context.getSpamNumbersDB().getAll() as ArrayList<SpamNumberModel>
 }

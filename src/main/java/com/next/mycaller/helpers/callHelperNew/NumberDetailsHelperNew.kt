@@ -2,7 +2,7 @@ package com.next.mycaller.helpers.callHelperNew
 
 import android.content.Context
 import android.util.Log
-import com.android.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import com.next.mycaller.AppClass
@@ -13,7 +13,7 @@ import com.next.mycaller.helpers.models.appModels.ItemClassModel
 import com.next.mycaller.helpers.models.appModels.MRecentDetailModel
 import com.next.mycaller.utils.checkIsValidNumber
 import com.next.mycaller.utils.formatNumber
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -67,14 +67,12 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
                 outerLoop@ for (contact in myContactList) {
                     for (phoneNumber in contact.phoneNumbers) {
 
-                        val CFN = formatNumber(
-                            context, phoneNumber.normalizedNumber
+                        val CFN = context.formatNumber(phoneNumber.normalizedNumber
                         ) ?: phoneNumber.normalizedNumber
 
                         for (contactPhoneNumber in userContact.phoneNumbers) {
 
-                            val cfn = formatNumber(
-                                context, contactPhoneNumber.normalizedNumber
+                            val cfn = context.formatNumber(contactPhoneNumber.normalizedNumber
                             ) ?: contactPhoneNumber.normalizedNumber
 
                             // A match needs one of three checks: both normalized numbers equal,
@@ -127,14 +125,14 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
                 false
             ) { myContacts ->
 
-                val RFN = formatNumber(context, numberData.phoneNumber) ?: numberData.phoneNumber
+                val RFN = context.formatNumber(numberData.phoneNumber) ?: numberData.phoneNumber
 
                 // Cleared before each scan so only a match from this contact list is reported.
                 userContact = null
 
                 for (contact in myContacts) {
                     for (phoneNumber in contact.phoneNumbers) {
-                        val CFN = formatNumber(context, phoneNumber.normalizedNumber)
+                        val CFN = context.formatNumber(phoneNumber.normalizedNumber)
 
 
                         Log.d(
@@ -183,11 +181,11 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
                     // written without a leading plus. For example, "+14155550123" parses to
                     // country code 1 and national number 4155550123.
                     val phoneNumber: Phonenumber.PhoneNumber = phoneNumberUtil.parse(
-                        normalizePhoneNumber, context.getCountryIso()
+                        normalizePhoneNumber, context.countryIso
                             .uppercase()
                     )
                     val countryCode = phoneNumber.countryCode
-                    val ccToISO2Country = AppClass.getInstance()?.getISO2FromCountryCode(countryCode)
+                    val ccToISO2Country = AppClass.instance?.getISO2FromCountryCode(countryCode)
 
                     if (phoneNumber.nationalNumber.toString().isNotEmpty() && !ccToISO2Country.isNullOrEmpty()) {
                         Log.d(
@@ -206,11 +204,11 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
                     val phoneNumberUtil = PhoneNumberUtil.getInstance()
                     val normalizePhoneNumber = userContact.phoneNumbers.first().normalizedNumber
                     val phoneNumber: Phonenumber.PhoneNumber = phoneNumberUtil.parse(
-                        normalizePhoneNumber, context.getCountryIso()
+                        normalizePhoneNumber, context.countryIso
                             .uppercase()
                     )
                     val countryCode = phoneNumber.countryCode
-                    val ccToISO2Country = AppClass.getInstance()?.getISO2FromCountryCode(countryCode)
+                    val ccToISO2Country = AppClass.instance?.getISO2FromCountryCode(countryCode)
 
                     if (phoneNumber.nationalNumber.toString().isNotEmpty() && !ccToISO2Country.isNullOrEmpty()) {
                         Log.d(
@@ -273,7 +271,7 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
             // Picks the first recent entry whose number matches any of the contact's numbers,
             // using the same three checks as the contact lookup.
             val matchingValue = recentList.find { model ->
-                val RFN = formatNumber(context, model.model?.phoneNumber)
+                val RFN = context.formatNumber(model.model?.phoneNumber)
                     ?: model.model?.phoneNumber
 
                 Log.d(
@@ -282,8 +280,7 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
                 )
 
                 myContactModel.phoneNumbers.any { phoneNumber ->
-                    val CFN = formatNumber(
-                        context, phoneNumber.normalizedNumber
+                    val CFN = context.formatNumber(phoneNumber.normalizedNumber
                     )
 
                     Log.d(
@@ -314,12 +311,12 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
 
             // Parse the phone number
             val number: Phonenumber.PhoneNumber = phoneNumberUtil.parse(
-                phoneNumber, context.getCountryIso()
+                phoneNumber, context.countryIso
                     .uppercase()
             )
 
             // Retrieve the CountryModel for the dial code
-            val country = AppClass.getInstance()?.findCountryByDialCode("+${number.countryCode}")
+            val country = AppClass.instance?.findCountryByDialCode("+${number.countryCode}")
 
             // When no country matches the dial code, calling toString on null gives the text
             // "null", and that text is still passed to the callback.
@@ -347,10 +344,10 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
             val phoneNumberUtil = PhoneNumberUtil.getInstance()
             val phoneNumber: Phonenumber.PhoneNumber = phoneNumberUtil.parse(
                 normalizedPhoneNumber,
-                context.getCountryIso().uppercase()
+                context.countryIso.uppercase()
             )
             val countryCode = phoneNumber.countryCode
-            val ccToISO2Country = AppClass.getInstance()?.getISO2FromCountryCode(countryCode)
+            val ccToISO2Country = AppClass.instance?.getISO2FromCountryCode(countryCode)
 
             if (phoneNumber.nationalNumber.toString().isNotEmpty() && !ccToISO2Country.isNullOrEmpty()) {
                 Log.d(
@@ -377,12 +374,12 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
 
                 // Parse the phone number
                 val number: Phonenumber.PhoneNumber = phoneNumberUtil.parse(
-                    numberData.phoneNumber, context.getCountryIso()
+                    numberData.phoneNumber, context.countryIso
                         .uppercase()
                 )
 
                 // Retrieve the CountryModel for the dial code
-                val country = AppClass.getInstance()?.findCountryByDialCode("+${number.countryCode}")
+                val country = AppClass.instance?.findCountryByDialCode("+${number.countryCode}")
 
                 // Same as the string overload: an unmatched dial code passes the text "null",
                 // while a null numberData or a failed parse calls nothing.
@@ -426,7 +423,7 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
      * Receives the ISO2 country code and the national number digits without the country code.
      */
     interface FormatNumberListener {
-        fun onResult(iso2: String?, number: String?)
+        fun onResult(iso2: String, number: String)
     }
 
 }

@@ -14,7 +14,7 @@ import com.next.mycaller.helpers.models.AfterCallWindowDataModel
 import com.next.mycaller.helpers.models.MissCallWindowDataModel
 import com.next.mycaller.helpers.models.MyContactModel
 import com.next.mycaller.utils.formatNumber
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getDoubleNameLetter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,14 +63,14 @@ class OverlayWindowHelperNew private constructor(
             CoroutineScope(Dispatchers.IO).launch {
                 // If the app instance is null or the dial code maps to no ISO2 code, the callback
                 // is never invoked.
-                AppClass.getInstance()?.getISO2FromCountryCode(dialCode)?.let { iso2 ->
+                AppClass.instance?.getISO2FromCountryCode(dialCode)?.let { iso2 ->
                     if (iso2.isNotEmpty()) {
                         val searchNumberModel =
                             SearchNumberModelNew(
                                 number,
                                 iso2,
                                 false,
-                                context.getBaseConfig().userServerId
+                                context.baseConfig.userServerId
                             )
                         RemoteDatabaseServer.getNetworkInfoServer(
                             context,
@@ -111,9 +111,9 @@ class OverlayWindowHelperNew private constructor(
         CoroutineScope(Dispatchers.IO).launch {
             // Falls back to the plain normalized number when formatting returns null.
             var format: String? =
-                formatNumber(context, normalizePhoneNumber(incomingNumber))
+                context.formatNumber(incomingNumber.normalizePhoneNumber())
             if (format == null) {
-                format = normalizePhoneNumber(incomingNumber)
+                format = incomingNumber.normalizePhoneNumber()
             }
 
             myContactsHelper?.getAvailableContacts(flag = false, callback = { resultList ->
@@ -121,12 +121,10 @@ class OverlayWindowHelperNew private constructor(
                 resultList.forEach { contact ->
 
                     for (number in contact.phoneNumbers) {
-                        val formattedNumber = formatNumber(context, number.normalizedNumber)
+                        val formattedNumber = context.formatNumber(number.normalizedNumber)
                         // A stored number matches if it equals the raw normalized form, the
                         // formatted form, or the formatted form of the stored number.
-                        if (number.normalizedNumber == normalizePhoneNumber(
-                                incomingNumber
-                            ) || number.normalizedNumber == format || formattedNumber == format)
+                        if (number.normalizedNumber == incomingNumber.normalizePhoneNumber() || number.normalizedNumber == format || formattedNumber == format)
                         {
                             userContact = contact
                             // This leaves the whole list callback, so the first matching contact
@@ -163,16 +161,16 @@ class OverlayWindowHelperNew private constructor(
          */
         fun searchNumberInDatabaseNew(
             swissNumberProto: Phonenumber.PhoneNumber,
-            callBack: (SearchedNumberResponseModelNew) -> Unit
+            callBack: (SearchedNumberResponseModelNew?) -> Unit
         ) {
-            val iso2 = AppClass.getInstance()?.getISO2FromCountryCode(swissNumberProto.countryCode)
+            val iso2 = AppClass.instance?.getISO2FromCountryCode(swissNumberProto.countryCode)
             val customNumberModel =
                 if (swissNumberProto.nationalNumber.toString().isNotEmpty() && iso2?.isNotEmpty() == true) {
                     SearchNumberModelNew(
                         swissNumberProto.nationalNumber.toString(),
                         iso2,
                         false,
-                        context.getBaseConfig().userServerId
+                        context.baseConfig.userServerId
                     )
                 } else {
                     return

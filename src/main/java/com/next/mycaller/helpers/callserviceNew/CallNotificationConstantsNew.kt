@@ -106,7 +106,7 @@ fun getCallBackPendingIntent(context: Context, phoneNumber: String): PendingInte
         context,
         0,
         intent,
-        PendingIntent.FLAG_MUTABLE
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
     )
 }
 
@@ -128,5 +128,5 @@ fun getSetReminderPendingIntent(context: Context, phoneNumber: String): PendingI
                     Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
     }
     // Request code 50 keeps this apart from the activity PendingIntent created with code 0.
-    return PendingIntent.getActivity(context, 50, intent, PendingIntent.FLAG_MUTABLE)!!
+    return PendingIntent.getActivity(context, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)!!
 }

@@ -77,7 +77,7 @@ class CallScreeningService : android.telecom.CallScreeningService() {
         if (baseConfig.privateHiddenNumbers) {
             // Matches these exact literal strings only.
             if (incomingNumber == "Unknown" || incomingNumber == "Private") {
-                baseConfig.timeSavedFromSpammersCount = 1
+                baseConfig.timeSavedFromSpammersCount += 1
                 respondToCall(callDetails, true)
                 return
             }
@@ -94,7 +94,7 @@ class CallScreeningService : android.telecom.CallScreeningService() {
             } else {
                 // check if blocking unknown numbers
                 if (baseConfig.blockUnknownNumbers) {//blocked if not in contacts
-                    baseConfig.timeSavedFromSpammersCount = 1
+                    baseConfig.timeSavedFromSpammersCount += 1
                     respondToCall(callDetails, true)
                     Log.d("mCallScreenLogss", "blockUnknownNumber is ON and not in contacts")
                 } else {

@@ -26,8 +26,8 @@ import com.next.mycaller.helpers.models.IncomingCallDataModel
 import com.next.mycaller.helpers.models.MyContactModel
 import com.next.mycaller.utils.canDrawOverlay
 import com.next.mycaller.utils.checkIsValidNumber
-import com.next.mycaller.utils.getBaseConfig
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.baseConfig
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.getDoubleNameLetter
 import com.next.mycaller.utils.removeBrackets
 import java.util.Locale
@@ -85,7 +85,7 @@ class OverlayWindowNew private constructor() {
         val userContact = incomingCallDataModel.userContact
         if (userContact != null) {
             binding.tvname.text = userContact.name
-            val doubleLetter = getDoubleNameLetter(context, userContact.name.trim())
+            val doubleLetter = context.getDoubleNameLetter(userContact.name.trim())
             binding.usernameLetterTv.text = doubleLetter
             // Without a photo, the initials stay as the only avatar.
             if (userContact.photoUri.isNotEmpty()) {
@@ -95,7 +95,7 @@ class OverlayWindowNew private constructor() {
             // An unsaved number shows its international format as the name and uses it for the
             // initials.
             binding.tvname.text = number
-            val doubleLetter = getDoubleNameLetter(context, number.trim())
+            val doubleLetter = context.getDoubleNameLetter(number.trim())
             binding.usernameLetterTv.text = doubleLetter
         }
 
@@ -112,7 +112,7 @@ class OverlayWindowNew private constructor() {
         incomingCallDataModel.apiResponseModel?.let { apiResp ->
             if (apiResp.status) {
                 // Counted for every successful response, whether or not the caller is an app user.
-                context.getBaseConfig().let { base ->
+                context.baseConfig.let { base ->
                     base.unknownIdentifiedCount = base.unknownIdentifiedCount + 1
                 }
 
@@ -130,7 +130,7 @@ class OverlayWindowNew private constructor() {
                         // A saved contact's name always wins over names from the API.
                         if (incomingCallDataModel.userContact == null) {
                             binding.tvname.text = userResult.first_name?.trim()
-                            val double = getDoubleNameLetter(context, userResult.first_name!!.trim())
+                            val double = context.getDoubleNameLetter(userResult.first_name!!.trim())
                             binding.usernameLetterTv.text = double
                         }
                         binding.ivVerified.beVisible()
@@ -141,14 +141,14 @@ class OverlayWindowNew private constructor() {
                     if (results != null) {
                         if (incomingCallDataModel.userContact == null) {
                             binding.tvname.text = results.filtered_contact_name.trim()
-                            val dbl = getDoubleNameLetter(context, results.filtered_contact_name.trim())
+                            val dbl = context.getDoubleNameLetter(results.filtered_contact_name.trim())
                             binding.usernameLetterTv.text = dbl
                         }
 
                         // Spam is flagged only for numbers that are not saved contacts. An empty
                         // spam name keeps the text already shown.
                         if (results.spam_check > 0 && incomingCallDataModel.userContact == null) {
-                            context.getBaseConfig().let { base ->
+                            context.baseConfig.let { base ->
                                 base.spamCallsIdentifiedCount = base.spamCallsIdentifiedCount + 1
                             }
                             val spamName = results.filtered_contact_name
@@ -158,7 +158,7 @@ class OverlayWindowNew private constructor() {
                             binding.topLytBg.setBackgroundColor(
                                 context.resources.getColor(R.color.red, context.theme)
                             )
-                            val dbl = getDoubleNameLetter(context, results.filtered_contact_name.trim())
+                            val dbl = context.getDoubleNameLetter(results.filtered_contact_name.trim())
                             binding.usernameLetterTv.text = dbl
                             binding.ivVerified.beGone()
                             binding.ivNumberStatus.beVisible()
@@ -182,7 +182,7 @@ class OverlayWindowNew private constructor() {
             // Set to true before addView and reset only by the close button, so later calls are
             // ignored while the overlay is up.
             if (!isAlreadyShowing) {
-                if (context.canDrawOverlay(context)) {
+                if (canDrawOverlay(context)) {
                     isAlreadyShowing = true
                     // This must run before anything touches binding: it sets windowManager,
                     // inflates a fresh lateinit binding and sets mParentLayout. Using binding
@@ -199,7 +199,7 @@ class OverlayWindowNew private constructor() {
                         val number =
                             phoneUtils.format(swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
                         binding.tvname.text = number
-                        val doubleLetter = getDoubleNameLetter(context, number.trim())
+                        val doubleLetter = context.getDoubleNameLetter(number.trim())
                         binding.usernameLetterTv.text = doubleLetter
                         val countryName = AppClass.instance?.findCountryByDialCode("+" + swissNumberProto.countryCode)
                         binding.tvCountryName.text = countryName?.name
@@ -252,9 +252,9 @@ class OverlayWindowNew private constructor() {
     private fun getFormattedNumber(context: Context, incomingNumber: String): Phonenumber.PhoneNumber? {
         var swissNumberProto: Phonenumber.PhoneNumber? = null
         val incomingNumber = removeBrackets(incomingNumber)
-        if (incomingNumber.checkIsValidNumber()) {
+        if (checkIsValidNumber(incomingNumber)) {
             try {
-                swissNumberProto = phoneUtils.parse(incomingNumber, getCountryIso(context).uppercase(Locale.ROOT))
+                swissNumberProto = phoneUtils.parse(incomingNumber, context.countryIso.uppercase(Locale.ROOT))
             } catch (e: NumberParseException) {
 
             }
@@ -333,7 +333,7 @@ class OverlayWindowNew private constructor() {
         )
 
         // Values 1 to 3 choose top, center or bottom. Any other value leaves gravity unset.
-        when (context.getBaseConfig().popupPosition) {
+        when (context.baseConfig.popupPosition) {
             1 -> layoutParam.gravity = Gravity.TOP
             2 -> layoutParam.gravity = Gravity.CENTER
             3 -> layoutParam.gravity = Gravity.BOTTOM

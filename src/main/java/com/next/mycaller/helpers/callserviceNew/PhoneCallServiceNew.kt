@@ -143,9 +143,8 @@ class PhoneCallServiceNew : Hilt_PhoneCallServiceNew() {
                     startActivity(intent)
                 }, 50)
                 callNotificationManager.showNotificationCall(true)
-                // This marks the call as outgoing, so a later disconnect on this path shows no
-                // missed-call notification.
-                wasOutgoingCall = true
+                // An outgoing call opened here shows no missed-call notification when it ends.
+                wasOutgoingCall = call.isOutgoingCall
             } catch (e: Exception) {
                 callNotificationManager.showNotificationCall()
                 Log.d(TAG, "onCallAdded : ${e.message}")

@@ -88,7 +88,7 @@ class AddFavoritesDialogNew(
                     )
               }
               ThreadUtil.runOnUiThread {
-                showToast(activity, context.getString(R.string.remove_successfully))
+                activity.showToast(context.getString(R.string.remove_successfully))
                 callback.invoke(true)
               }
             }
@@ -101,7 +101,7 @@ class AddFavoritesDialogNew(
                       1,
                   )
               ThreadUtil.runOnUiThread {
-                showToast(activity, context.getString(R.string.add_successfully))
+                activity.showToast(context.getString(R.string.add_successfully))
                 callback.invoke(true)
               }
             }

@@ -31,7 +31,7 @@ class SelectReminderTimeDialogNew(
         dialog?.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.show()
 
-        val items = activity.getReminderTimes()
+        val items = getReminderTimes(activity)
 
         // The adapter reports the tapped row's position. The callback receives this index into
         // getReminderTimes(), not the time itself.

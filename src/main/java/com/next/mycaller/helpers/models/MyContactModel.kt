@@ -21,7 +21,7 @@ data class MyContactModel(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<MyContactModel> {
+        val CREATOR: Parcelable.Creator<MyContactModel> = object : Parcelable.Creator<MyContactModel> {
             override fun createFromParcel(parcel: Parcel): MyContactModel {
                 val rawId = parcel.readInt()
                 val contactId = parcel.readInt()

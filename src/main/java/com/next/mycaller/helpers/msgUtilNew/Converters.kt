@@ -78,7 +78,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun jsonToMessageAttachment(value: String): MessageAttachment {
+    fun jsonToMessageAttachment(value: String): MessageAttachment? {
         return gson.fromJson(value, messageAttachmentType)
     }
 

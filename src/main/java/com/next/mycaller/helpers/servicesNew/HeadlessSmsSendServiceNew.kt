@@ -41,7 +41,7 @@ class HeadlessSmsSendServiceNew : Service() {
             transaction.setExplicitBroadcastForSentSms(sendIntent)
             transaction.setExplicitBroadcastForDeliveredSms(deliveryIntent)
 
-            transaction.sendNewMessage(message)
+            transaction.sendNewMessage(message, Transaction.NO_THREAD_ID)
 
         } catch (e: Exception) {
         }

@@ -166,10 +166,10 @@ class BlockedContactsNewAdapter(context: Context) :
     }
 
     class BlockedContactsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val contactImage: ImageView = itemView.findViewById(R.id.blocked_image)
-        val contactName: TextView = itemView.findViewById(R.id.blocked_username)
-        val contactNumber: TextView = itemView.findViewById(R.id.blocked_contact_number)
-        val deleteBlockImv: ImageView = itemView.findViewById(R.id.delete_this_block)
+        val contactImage: ImageView = itemView.findViewById(R.id.blocked_image)!!
+        val contactName: TextView = itemView.findViewById(R.id.blocked_username)!!
+        val contactNumber: TextView = itemView.findViewById(R.id.blocked_contact_number)!!
+        val deleteBlockImv: ImageView = itemView.findViewById(R.id.delete_this_block)!!
 
     }
 

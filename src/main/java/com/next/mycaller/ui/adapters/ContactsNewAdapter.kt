@@ -78,15 +78,15 @@ class ContactsNewAdapter(
         // Glide rejects requests for a destroyed activity, so the clear is skipped once it is
         // finishing.
         if (!activity.isDestroyed && !activity.isFinishing) {
-            Glide.with(activity).clear(holder.itemView.findViewById<ImageView>(R.id.item_contact_image))
+            Glide.with(activity).clear(holder.itemView.findViewById<ImageView>(R.id.item_contact_image)!!)
         }
     }
 
     class ContactsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var contactName = itemView.findViewById<TextView>(R.id.item_contact_name)
-        var contactNumber = itemView.findViewById<TextView>(R.id.item_contact_number)
-        var contactImage = itemView.findViewById<ImageView>(R.id.item_contact_image)
-        var callImage = itemView.findViewById<ConstraintLayout>(R.id.cl_call_contact)
+        var contactName = itemView.findViewById<TextView>(R.id.item_contact_name)!!
+        var contactNumber = itemView.findViewById<TextView>(R.id.item_contact_number)!!
+        var contactImage = itemView.findViewById<ImageView>(R.id.item_contact_image)!!
+        var callImage = itemView.findViewById<ConstraintLayout>(R.id.cl_call_contact)!!
     }
 
 

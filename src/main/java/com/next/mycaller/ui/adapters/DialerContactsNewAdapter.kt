@@ -22,7 +22,7 @@ class DialerContactsNewAdapter(val context: Context) :
     private var contacts: ArrayList<MyContactModel> = arrayListOf()
     private var itemClick: ((MyContactModel) -> Unit)? = null
     var textToHighlight: String = ""
-    var onInfoCListener: (Any.(Int) -> Unit)? = null
+    var onInfoCListener: ((MyContactModel, Int) -> Unit)? = null
 
     /**
      * Set only by updateContacts; onViewRecycled reads it, so updateContacts must run before any
@@ -40,7 +40,7 @@ class DialerContactsNewAdapter(val context: Context) :
         notifyDataSetChanged()
     }
 
-    fun setOnInfoClickListeners(callBackNew: Any.(Int) -> Unit) {
+    fun setOnInfoClickListeners(callBackNew: (MyContactModel, Int) -> Unit) {
         onInfoCListener = callBackNew
     }
 

@@ -83,10 +83,10 @@ class DialogContactsNewAdapter(val context: Context) :
     }
 
     class ContactViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var item: ConstraintLayout = itemView.findViewById(R.id.item_contact_frame)
-        var contactName: TextView = itemView.findViewById(R.id.item_contact_name)
-        var contactNumber: TextView = itemView.findViewById(R.id.item_contact_number)
-        var contactImage: ImageView = itemView.findViewById(R.id.item_contact_image)
-        var cardText: TextView = itemView.findViewById(R.id.cardText)
+        var item: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.item_contact_frame)!!
+        var contactName: TextView = itemView.findViewById<TextView>(R.id.item_contact_name)!!
+        var contactNumber: TextView = itemView.findViewById<TextView>(R.id.item_contact_number)!!
+        var contactImage: ImageView = itemView.findViewById<ImageView>(R.id.item_contact_image)!!
+        var cardText: TextView = itemView.findViewById<TextView>(R.id.cardText)!!
     }
 }

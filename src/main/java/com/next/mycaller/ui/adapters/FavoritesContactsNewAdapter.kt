@@ -29,7 +29,7 @@ import com.next.mycaller.utils.isNetworkAvailable
  * Shows contact rows and native ad rows in one list; each model's viewType picks the row kind.
  */
 class FavoritesContactsNewAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var itemClick: ((Any, Int) -> Unit)? = null
+    private var itemClick: ((MyContactModel, Int) -> Unit)? = null
 
     private var viewMoreClick: ((MyContactModel, Int) -> Unit)? = null
 
@@ -124,7 +124,7 @@ class FavoritesContactsNewAdapter(val context: Context) : RecyclerView.Adapter<R
         }
     }
 
-    fun setOnItemClickListener(callBackNew: (Any, Int) -> Unit) {
+    fun setOnItemClickListener(callBackNew: (MyContactModel, Int) -> Unit) {
         itemClick = callBackNew
     }
 
@@ -204,7 +204,7 @@ class FavoritesContactsNewAdapter(val context: Context) : RecyclerView.Adapter<R
         var isNativeLoading: Boolean = false
 
         var isFirstResume = true
-        private val lifeCycleObserver: LifecycleEventObserver = LifecycleEventObserver { source, event ->
+        private val lifeCycleObserver: LifecycleEventObserver by lazy { LifecycleEventObserver { source, event ->
             if (event.targetState == Lifecycle.State.RESUMED) {
                 if (isHomeFragNativeAdisLoading) {
                     Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
@@ -226,7 +226,7 @@ class FavoritesContactsNewAdapter(val context: Context) : RecyclerView.Adapter<R
                 Log.d("enterNmberScr", "onStateChanged: DESTROYED")
                 (activity as  MainActivity).lifecycle.removeObserver(lifeCycleObserver)
             }
-        }
+        } }
 
         fun bind() {
             // The lifecycle replays events up to the current state, so a fragment that is already

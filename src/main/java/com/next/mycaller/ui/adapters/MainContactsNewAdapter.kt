@@ -33,8 +33,8 @@ class MainContactsNewAdapter(
 
     private var contacts = ArrayList<MyContactModel>()
     var textToHighlight = ""
-    private var itemClick: ((Any, Int) -> Unit)? = null
-    private var callContactClick: ((Any, Int) -> Unit)? = null
+    private var itemClick: ((MyContactModel, Int) -> Unit)? = null
+    private var callContactClick: ((MyContactModel, Int) -> Unit)? = null
     /**
      * activity and fragment are lateinit and only setData assigns them. Binding or loading an ad
      * row before setData throws, and updateContacts leaves them as they were.
@@ -71,11 +71,11 @@ class MainContactsNewAdapter(
         textToHighlight = text.removePrefix("+").removePrefix("*")
     }
 
-    fun setOnItemClickListener(callBackNew: (Any, Int) -> Unit) {
+    fun setOnItemClickListener(callBackNew: (MyContactModel, Int) -> Unit) {
         this.itemClick = callBackNew
     }
 
-    fun setOnMoreClickListener(callBackNew: (Any, Int) -> Unit) {
+    fun setOnMoreClickListener(callBackNew: (MyContactModel, Int) -> Unit) {
         this.callContactClick = callBackNew
     }
 

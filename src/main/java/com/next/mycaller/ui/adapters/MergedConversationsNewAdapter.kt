@@ -195,16 +195,16 @@ class MergedConversationsNewAdapter(var activity: Activity, var conversations : 
 
     // ViewHolder for spam conversations
     class SpamConversationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val draft_indicator: TextView = itemView.findViewById(R.id.draft_indicator)
-        val pin_indicator: ImageView = itemView.findViewById(R.id.pin_indicator)
-        val unread_msg_image: ImageView = itemView.findViewById(R.id.unread_msg_image)
-        val conversation_image: ImageView = itemView.findViewById(R.id.conversation_image)
+        val draft_indicator: TextView = itemView.findViewById<TextView>(R.id.draft_indicator)!!
+        val pin_indicator: ImageView = itemView.findViewById<ImageView>(R.id.pin_indicator)!!
+        val unread_msg_image: ImageView = itemView.findViewById<ImageView>(R.id.unread_msg_image)!!
+        val conversation_image: ImageView = itemView.findViewById<ImageView>(R.id.conversation_image)!!
         val conversation_address: TextView =
-            itemView.findViewById(R.id.conversation_address)
+            itemView.findViewById<TextView>(R.id.conversation_address)!!
         val conversation_body_short: TextView =
-            itemView.findViewById(R.id.conversation_body_short)
-        val conversation_date: TextView = itemView.findViewById(R.id.conversation_date)
-        val conversation_frame: FrameLayout = itemView.findViewById(R.id.conversation_frame)
+            itemView.findViewById<TextView>(R.id.conversation_body_short)!!
+        val conversation_date: TextView = itemView.findViewById<TextView>(R.id.conversation_date)!!
+        val conversation_frame: FrameLayout = itemView.findViewById<FrameLayout>(R.id.conversation_frame)!!
     }
 
 

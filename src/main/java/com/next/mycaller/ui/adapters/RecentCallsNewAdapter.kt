@@ -55,7 +55,7 @@ import com.next.mycaller.utils.areMultipleSIMsAvailable
 import com.next.mycaller.utils.callContactWithSim
 import com.next.mycaller.utils.checkIsValidNumber
 import com.next.mycaller.utils.copyToClipboard
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.getSpamByNumber
 import com.next.mycaller.utils.hasPermission
 import com.next.mycaller.utils.isNetworkAvailable
@@ -158,25 +158,25 @@ class RecentCallsNewAdapter(
      * An out-of-range position gives null, so it is treated as not selectable.
      */
     private fun isRecentModel(position: Int): Boolean =
-        recentCallsList.getOrNull(position)?.getViewType() == 0
+        recentCallsList.getOrNull(position)?.viewType == 0
 
     /**
      * The key is the model id. Rows without a model give null.
      */
     override fun getItemSelectionKey(position: Int) =
-        recentCallsList.getOrNull(position)?.getModel()?.getId()
+        recentCallsList.getOrNull(position)?.model?.id
 
     /**
      * This returns -1 when no row carries the key.
      */
     override fun getItemKeyPosition(key: Int) =
-        recentCallsList.indexOfFirst { it.getModel()?.getId() == key }
+        recentCallsList.indexOfFirst { it.model?.id == key }
 
     /**
      * Unknown view types map to -1, which onCreateViewHolder inflates as a recent-call row.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (recentCallsList[position].getViewType()) {
+        return when (recentCallsList[position].viewType) {
             0 -> 0
             1 -> 1
             2 -> 2
@@ -244,8 +244,8 @@ class RecentCallsNewAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemClassModel = recentCallsList[position]
 
-        val item = itemClassModel.getViewType()
-        val model = itemClassModel.getViewType()
+        val item = itemClassModel.viewType
+        val model = itemClassModel.viewType
 
         when (holder) {
             is RecentCallViewHolder -> {
@@ -253,7 +253,7 @@ class RecentCallsNewAdapter(
             }
 
             is CallerIDDisabledViewHolder -> {
-                val requestModele = itemClassModel.getRequestModel()
+                val requestModele = itemClassModel.requestModel
                 holder.bindItems(requestModele!!)
             }
 
@@ -281,7 +281,7 @@ class RecentCallsNewAdapter(
      */
     private fun tryBlocking() {
         val numbersString =
-            TextUtils.join(", ", getSelectedItems().distinctBy { it.getModel()?.getPhoneNumber() }.map { it.getModel()?.getPhoneNumber() })
+            TextUtils.join(", ", getSelectedItems().distinctBy { it.model?.phoneNumber }.map { it.model?.phoneNumber })
         val msg = String.format(resources.getString(R.string.block_confirmation), numbersString)
 
         ConfirmationDialogNew(
@@ -308,7 +308,7 @@ class RecentCallsNewAdapter(
         // This runs once per selected row, without de-duplication, so a number that appears on two
         // selected rows is passed to addBlockedNumber twice. Every selected row must have a model
         // and a phone number, or the !! throws.
-        items.map { it.getModel()?.getPhoneNumber()}.forEach {
+        items.map { it.model?.phoneNumber}.forEach {
             getActivity().addBlockedNumber(it!!.normalizePhoneNumber())
         }
 
@@ -327,8 +327,8 @@ class RecentCallsNewAdapter(
     }
 
     private fun sendSMS() {
-        val items = getSelectedItems().map { it.getModel()?.getPhoneNumber() }
-        val numbers = getSelectedItems().map { it.getModel()?.getName() }
+        val items = getSelectedItems().map { it.model?.phoneNumber }
+        val numbers = getSelectedItems().map { it.model?.name }
         TextUtils.join(";", items)
         // Only the first selected number is used. The names are passed as a list string, for
         // example "[A, B]".
@@ -343,7 +343,7 @@ class RecentCallsNewAdapter(
     private fun copyNumber() {
         val firstItem = getSelectedItems().firstOrNull() ?: return
         // Only the first selected row is copied, and its phone number must be non-null.
-        getActivity().copyToClipboard(firstItem.getModel()?.getPhoneNumber()!!)
+        getActivity().copyToClipboard(firstItem.model?.phoneNumber!!)
         finishActMode()
     }
 
@@ -378,8 +378,8 @@ class RecentCallsNewAdapter(
         // Each row contributes its own id plus its getNeighbourIDs() ids, so all of those entries
         // are deleted together. The row's model must be non-null.
         for (i in items) {
-            ids.add(i.getModel()?.getId()!!)
-            i.getModel()?.getNeighbourIDs()?.forEach {
+            ids.add(i.model?.id!!)
+            i.model?.neighbourIDs?.forEach {
                 ids.add(it)
             }
 
@@ -394,11 +394,11 @@ class RecentCallsNewAdapter(
 
                 // If only permission-prompt rows (view type 1) are left, whether one row or two,
                 // the call list is reloaded instead of being left with prompts alone.
-                if (recentCallsList.size == 1 && recentCallsList[0].getViewType() == 1) {
+                if (recentCallsList.size == 1 && recentCallsList[0].viewType == 1) {
                     refreshRecentCalls()
                 }
                 if (recentCallsList.size == 2 &&
-                    recentCallsList[0].getViewType() == 1 && recentCallsList[1].getViewType() == 1
+                    recentCallsList[0].viewType == 1 && recentCallsList[1].viewType == 1
                 ) {
                     refreshRecentCalls()
                 }
@@ -436,8 +436,8 @@ class RecentCallsNewAdapter(
         var contact: MyContactModel? = null
         MyContactsHelperNew.getInstance(getActivity()).getAvailableContacts(false) { contacts ->
             contacts.forEach {
-                if (it.getName() == recentCall.getModel()?.getName() && it.doesHavePhoneNumber(
-                        recentCall.getModel()?.getName()!!
+                if (it.name == recentCall.model?.name && it.doesHavePhoneNumber(
+                        recentCall.model?.phoneNumber!!
                     )
                 ) {
                     contact = it
@@ -460,9 +460,9 @@ class RecentCallsNewAdapter(
      * the order in which rows were selected.
      */
     private fun getSelectedItems() =
-        recentCallsList.filter { selectedKeys.contains(it.getModel()?.getId()) } as ArrayList<ItemClassModel>
+        recentCallsList.filter { selectedKeys.contains(it.model?.id) } as ArrayList<ItemClassModel>
 
-    private fun getSelectedPhoneNumber() = getSelectedItems().firstOrNull()?.getModel()?.getPhoneNumber()
+    private fun getSelectedPhoneNumber() = getSelectedItems().firstOrNull()?.model?.phoneNumber
 
     inner class RecentCallViewHolder(val binding: ItemViewRecentNewBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -471,36 +471,36 @@ class RecentCallsNewAdapter(
             allowSingleClick: Boolean,
             allowLongClick: Boolean
         ) {
-            val recentCall = model.getModel()!!
+            val recentCall = model.model!!
             val root = binding.root
-            beVisible(root)
+            root.beVisible()
 
-            Log.d("RecentAdapter**", "onBindViewHolder: setupview ${recentCall.getName()}")
+            Log.d("RecentAdapter**", "onBindViewHolder: setupview ${recentCall.name}")
             // The row's highlight mirrors the current selection, so recycled views pick up the
             // right state.
-            binding.itemRecentsFrame.isSelected = selectedKeys.contains(recentCall.getId())
+            binding.itemRecentsFrame.isSelected = selectedKeys.contains(recentCall.id)
             val spamModel = getActivity().getSpamByNumber(
-                recentCall.getPhoneNumber()
+                recentCall.phoneNumber
             )
             // The spam badge appears only when the stored normalized number contains this call's
             // number.
-            if (spamModel?.getNormalize_Number()
-                    ?.contains(recentCall.getPhoneNumber()) == true
+            if (spamModel?.normalize_Number
+                    ?.contains(recentCall.phoneNumber) == true
             ) {
-                beVisible(binding.spamLayout)
+                binding.spamLayout.beVisible()
             } else {
-                beGone(binding.spamLayout)
+                binding.spamLayout.beGone()
             }
             if (getActivity().isNumberBlocked(
-                    recentCall.getPhoneNumber()
+                    recentCall.phoneNumber
                 )
             ) {
                 binding.ivProfile.setImageResource(R.drawable.new_blocked_icon_profile)
                 binding.tvName.setTextColor(getActivity().getColor(R.color.cardRedColor))
-                beGone(binding.ivVerified)
+                binding.ivVerified.beGone()
             } else {
-                beGone(binding.ivVerified)
-                if (recentCall.getPhotoUri().isNullOrEmpty()) {
+                binding.ivVerified.beGone()
+                if (recentCall.photoUri.isNullOrEmpty()) {
                     // Glide.with throws for a destroyed activity, so every load is gated on the
                     // activity still being alive.
                     if (!getActivity().isDestroyed && !getActivity().isFinishing )    Glide.with(getActivity())
@@ -510,34 +510,34 @@ class RecentCallsNewAdapter(
 
                 } else {
                     if (!getActivity().isDestroyed && !getActivity().isFinishing )   Glide.with(getActivity())
-                        .load(recentCall.getPhotoUri()).into(binding.ivProfile)
+                        .load(recentCall.photoUri).into(binding.ivProfile)
                 }
 
             }
 
-            binding.tvDate.text = recentCall.getStartTS()
+            binding.tvDate.text = recentCall.startTS
                 .formatDateOrTime(getActivity(), true, true).trim()
 
             // Only these four call types set an icon.
-            when (recentCall.getType()) {
+            when (recentCall.type) {
                 Calls.INCOMING_TYPE -> binding.ivCallType.setImageResource(incomingCallIcon)
                 Calls.OUTGOING_TYPE -> binding.ivCallType.setImageResource(outgoingCallIcon)
                 Calls.MISSED_TYPE -> binding.ivCallType.setImageResource(incomingMissedCallIcon)
                 Calls.REJECTED_TYPE -> binding.ivCallType.setImageResource(incomingMissedCallIcon)
             }
 
-            binding.tvName.text = recentCall.getName()
+            binding.tvName.text = recentCall.name
 
 
 
 
             // A name that differs from the number means a stored name. In that case only the
             // network info is looked up, off the main thread.
-            if (recentCall.getName() != recentCall.getPhoneNumber()) {
+            if (recentCall.name != recentCall.phoneNumber) {
                 if (getActivity().isNetworkAvailable()) {
 
                     CoroutineScope(Dispatchers.IO).launch {
-                        val isOnline = checkIsValidNumber(recentCall.getPhoneNumber())
+                        val isOnline = checkIsValidNumber(recentCall.phoneNumber)
                         if (isOnline) {
                             try {
                                 Log.d("SimCardInfo", "checkIsValidNumber:")
@@ -546,12 +546,12 @@ class RecentCallsNewAdapter(
                                 // a leading "+" still parse. For example, "+44 20 7946 0000" gives
                                 // countryCode 44 and nationalNumber 2079460000.
                                 val number = instant.parse(
-                                    recentCall.getPhoneNumber(),
-                                    getActivity().getCountryIso().uppercase()
+                                    recentCall.phoneNumber,
+                                    getActivity().countryIso.uppercase()
                                 )
                                 val countryCode = number.countryCode
                                 val isoCode =
-                                    AppClass.getInstance()?.getISO2FromCountryCode(countryCode)
+                                    AppClass.instance?.getISO2FromCountryCode(countryCode)
                                 // An empty national number or an unknown ISO code skips the
                                 // lookup.
                                 if (number.nationalNumber.toString().isEmpty()) {
@@ -573,8 +573,8 @@ class RecentCallsNewAdapter(
 
             // A name equal to the number means an unknown caller, so the server is asked for an
             // identity.
-            if (recentCall.getName() == recentCall.getPhoneNumber() && getActivity().isNetworkAvailable()) {
-                Log.e("NumberInfo", "database Call: ${recentCall.getName()}")
+            if (recentCall.name == recentCall.phoneNumber && getActivity().isNetworkAvailable()) {
+                Log.e("NumberInfo", "database Call: ${recentCall.name}")
                 fetchDataFromServer(recentCall)
             }
             binding.historyCallImvHolder.setOnClickListener {
@@ -601,7 +601,7 @@ class RecentCallsNewAdapter(
         }
         // In selection mode a tap toggles the row's selection instead of calling itemClick.
         private fun viewClicked(any: Any, type: ClickType, userNameThis:String =""){
-            if (actModeCallback.isSelectable()) {
+            if (actModeCallback.isSelectable) {
                 // adapterPosition is shifted by getPositionOffset to give an index into
                 // recentCallsList.
                 val currentPosition = adapterPosition - getPositionOffset()
@@ -618,7 +618,7 @@ class RecentCallsNewAdapter(
         // selected.
         private fun viewLongClicked() {
             val currentPosition = adapterPosition - getPositionOffset()
-            if (!actModeCallback.isSelectable()) {
+            if (!actModeCallback.isSelectable) {
                 getActivity().startActionMode(actModeCallback)
             }
 
@@ -629,15 +629,15 @@ class RecentCallsNewAdapter(
         // The progress bar is shown before parsing and hidden when the response arrives or when
         // parsing fails.
         private fun fetchDataFromServer(itemClass: CallRecentModel) {
-            beVisible(binding.progressBar2)
+            binding.progressBar2.beVisible()
             try {
                 val instant = PhoneNumberUtil.getInstance()
                 val number = instant.parse(
-                    itemClass.getPhoneNumber(),
-                    getActivity().getCountryIso().uppercase()
+                    itemClass.phoneNumber,
+                    getActivity().countryIso.uppercase()
                 )
                 val countryCode = number.countryCode
-                val isoCode = AppClass.getInstance()?.getISO2FromCountryCode(countryCode)
+                val isoCode = AppClass.instance?.getISO2FromCountryCode(countryCode)
                 if (number.nationalNumber.toString().isEmpty()) {
                     return
                 }
@@ -651,16 +651,16 @@ class RecentCallsNewAdapter(
                         number.nationalNumber.toString(),
                         isoCode,
                         false,
-                        getBaseConfig().userServerId
+                        baseConfig.userServerId
                     )
                 ) { mySearchNumberModel ->
                     CoroutineScope(Dispatchers.Main).launch {
-                        beInvisible(binding.progressBar2)
+                        binding.progressBar2.beInvisible()
                         Log.d("NumberInfo**", "SearchCallNumberResponse:$mySearchNumberModel")
                         if (mySearchNumberModel?.status == true) {
                             val info = mySearchNumberModel.location_info
                             if (info != null) {
-                                val (operatorName, regionCode) = splitNetworkInfo(info)
+                                val (operatorName, regionCode) = info.splitNetworkInfo()
                             }
                             Log.d(
                                 "NumberInfo",
@@ -683,23 +683,23 @@ class RecentCallsNewAdapter(
                                             .load(R.drawable.new_ic_profile_image_new)
                                             .into(binding.ivProfile)
                                     }
-                                    beVisible(binding.ivVerified)
-                                    beGone(binding.identifiedLayout)
+                                    binding.ivVerified.beVisible()
+                                    binding.identifiedLayout.beGone()
 
                                     Log.d(
                                         "history**--",
-                                        "fetchDataFromServer: ivVerified ${ivVerified.first_name.toString()}, ${binding.ivVerified.isVisible}"
+                                        "fetchDataFromServer: ivVerified ${ivVerified.first_name.toString()}, ${binding.ivVerified.isVisible()}"
                                     )
                                 }
                             } else {
-                                beGone(binding.ivVerified)
+                                binding.ivVerified.beGone()
                                 val identifiedSearch = mySearchNumberModel.results
                                 if (identifiedSearch != null) {
                                     binding.tvName.text = identifiedSearch.filtered_contact_name
-                                    beVisible(binding.identifiedLayout)
+                                    binding.identifiedLayout.beVisible()
                                     Log.d(
                                         "history**--",
-                                        "fetchDataFromServer: identifiedLayout ${identifiedSearch.filtered_contact_name.toString()}, ${binding.identifiedLayout.isVisible}"
+                                        "fetchDataFromServer: identifiedLayout ${identifiedSearch.filtered_contact_name.toString()}, ${binding.identifiedLayout.isVisible()}"
                                     )
                                     if (!getActivity().isDestroyed && !getActivity().isFinishing )Glide.with(getActivity())
                                         .load(R.drawable.new_ic_profile_image_new)
@@ -708,14 +708,14 @@ class RecentCallsNewAdapter(
                                     // spam_check of 6 turns the name red, while 5 keeps
                                     // firstColor.
                                     if (identifiedSearch.spam_check > 5) {
-                                        beVisible(binding.spamLayout)
+                                        binding.spamLayout.beVisible()
                                         binding.tvName.setTextColor(
                                             resources.getColor(
                                                 R.color.red
                                             )
                                         )
                                     } else {
-                                        beGone(binding.spamLayout)
+                                        binding.spamLayout.beGone()
                                         binding.tvName.setTextColor(
                                             resources.getColor(
                                                 R.color.firstColor
@@ -729,19 +729,19 @@ class RecentCallsNewAdapter(
                 }
             } catch (e: NumberParseException) {
                 Log.d("NumberInfo", "NumberParseException:${e.message}")
-                beInvisible(binding.progressBar2)
+                binding.progressBar2.beInvisible()
             }
 
 
         }
-        fun fetchSimCardInformation(countryCode: String?, number: String) {
+        fun fetchSimCardInformation(countryCode: String, number: String) {
             RemoteDatabaseServer.getNetworkInfoServer(
                 getActivity(),
                 SearchNumberModelNew(
                     number,
                     countryCode,
                     false,
-                    getBaseConfig().userServerId
+                    baseConfig.userServerId
                 )
             ) { it ->
                 CoroutineScope(Dispatchers.Main).launch {
@@ -749,7 +749,7 @@ class RecentCallsNewAdapter(
                     Log.d("SimCardInfo", "response: $it")
 
                     // The network info response is handled on the main dispatcher.
-                    it?.let { splitNetworkInfo(it) }
+                    it?.let { it.splitNetworkInfo() }
                 }
             }
 
@@ -775,8 +775,8 @@ class RecentCallsNewAdapter(
             ) {
                 false // Invalid index, indicating items are not the same
             } else {
-                oldList[oldItemPosition].getViewType() == newList[newItemPosition].getViewType() &&
-                        oldList[oldItemPosition].getModel()?.getId() == newList[newItemPosition].getModel()?.getId()
+                oldList[oldItemPosition].viewType == newList[newItemPosition].viewType &&
+                        oldList[oldItemPosition].model?.id == newList[newItemPosition].model?.id
             }
         }
 
@@ -797,7 +797,7 @@ class RecentCallsNewAdapter(
 
 
         fun bindItems(item: PermissionRequestModel) {
-            if (item.getPermissionRequestType() == PermissionRequestType.DIALER) {
+            if (item.permissionRequestType == PermissionRequestType.DIALER) {
                 binding.notDialerLayout.setCardBackgroundColor(
                     resources.getColor(
                         R.color.transparent_10
@@ -810,11 +810,11 @@ class RecentCallsNewAdapter(
 
             }
 
-            binding.tvCallerDisabledInfo.text = item.getDescription()
-            binding.enableDialerButton.text = item.getButtonText()
-            binding.imvIcon.setImageResource(item.getImageResource())
+            binding.tvCallerDisabledInfo.text = item.description
+            binding.enableDialerButton.text = item.buttonText
+            binding.imvIcon.setImageResource(item.imageResource)
             // The DIALER type maps to SET_DIALER, and every other type maps to SET_SPAM_APP.
-            val clickType = if (item.getPermissionRequestType() == PermissionRequestType.DIALER) {
+            val clickType = if (item.permissionRequestType == PermissionRequestType.DIALER) {
                 ClickType.SET_DIALER
             } else {
                 ClickType.SET_SPAM_APP
@@ -913,7 +913,7 @@ class RecentCallsNewAdapter(
                 isNativeLoading = false
                 Log.d("nativeList**", "onAdFailedToLoad")
                 isHomeFragNativeAdisLoading = false
-                beGone(binding.adFrame)
+                binding.adFrame.beGone()
             }
         }
 

@@ -61,12 +61,12 @@ class SearchResultsNewAdapter(
     }
 
     class SearchedResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val searchTitle: TextView = itemView.findViewById(R.id.search_result_title)
-        val searchSnippet: TextView = itemView.findViewById(R.id.search_result_snippet)
-        val searchDate: TextView = itemView.findViewById(R.id.search_result_date)
-        val searchedImageview: ImageView = itemView.findViewById(R.id.search_result_image)
+        val searchTitle: TextView = itemView.findViewById(R.id.search_result_title)!!
+        val searchSnippet: TextView = itemView.findViewById(R.id.search_result_snippet)!!
+        val searchDate: TextView = itemView.findViewById(R.id.search_result_date)!!
+        val searchedImageview: ImageView = itemView.findViewById(R.id.search_result_image)!!
         val searchedImageTv: TextView =
-            itemView.findViewById(R.id.searched_conversation_username_letter_tv)
+            itemView.findViewById(R.id.searched_conversation_username_letter_tv)!!
     }
 
     override fun onBindViewHolder(holder: SearchedResultViewHolder, position: Int) {

@@ -122,9 +122,9 @@ class SearchedContactsNewAdapter(val context: Context) :
     override fun getItemCount(): Int = contacts.size
 
     class SearchedContactsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var contactName: TextView = itemView.findViewById(R.id.item_contact_name)
-        var contactNumber: TextView = itemView.findViewById(R.id.item_contact_number)
-        var contactImage: ImageView = itemView.findViewById(R.id.item_contact_image)
-        var userNameLetterTv: TextView = itemView.findViewById(R.id.username_letter_tv)
+        var contactName: TextView = itemView.findViewById(R.id.item_contact_name)!!
+        var contactNumber: TextView = itemView.findViewById(R.id.item_contact_number)!!
+        var contactImage: ImageView = itemView.findViewById(R.id.item_contact_image)!!
+        var userNameLetterTv: TextView = itemView.findViewById(R.id.username_letter_tv)!!
     }
 }

@@ -55,8 +55,8 @@ class SearchedHistoryNumberNewAdapter(val context: Context) :
     override fun getItemCount(): Int = numbers.size
 
     class SearchedNumberViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var contactName: TextView = itemView.findViewById(R.id.item_contact_name)
-        var contactNumber: TextView = itemView.findViewById(R.id.item_contact_number)
-        var userNameLetterTv: TextView = itemView.findViewById(R.id.username_letter_tv)
+        var contactName: TextView = itemView.findViewById(R.id.item_contact_name)!!
+        var contactNumber: TextView = itemView.findViewById(R.id.item_contact_number)!!
+        var userNameLetterTv: TextView = itemView.findViewById(R.id.username_letter_tv)!!
     }
 }

@@ -45,9 +45,9 @@ class SpamContactsNewAdapter(val context: Context) :
     }
 
     class SpamContactsViewholder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val contactName: TextView = itemView.findViewById(R.id.spam_username)
-        val contactNumber: TextView = itemView.findViewById(R.id.spam_contact_number)
-        val deleteSpamImv: ImageView = itemView.findViewById(R.id.delete_this_spam)
+        val contactName: TextView = itemView.findViewById(R.id.spam_username)!!
+        val contactNumber: TextView = itemView.findViewById(R.id.spam_contact_number)!!
+        val deleteSpamImv: ImageView = itemView.findViewById(R.id.delete_this_spam)!!
     }
 
     override fun onCreateViewHolder(
@@ -79,6 +79,7 @@ class SpamContactsNewAdapter(val context: Context) :
         holder.contactNumber.text = spam_num_model.normalize_Number
 
         activity.isNumberBlocked(spam_num_model.normalize_Number)
+        holder.itemView.setOnClickListener { itemClick?.invoke(spam_num_model, holder.bindingAdapterPosition) }
 
         holder.deleteSpamImv.setOnClickListener {
             // The database delete runs on a background thread. The row is removed from the list
@@ -86,6 +87,7 @@ class SpamContactsNewAdapter(val context: Context) :
             ensureBackgroundThread {
                 // Deletes the model captured at bind time, not the one at the click-time position.
                 activity.getSpamNumbersDB().delete(spam_num_model)
+                removeSpamClick?.invoke()
             }
 
             // Ensure RecyclerView and dataset are synchronized

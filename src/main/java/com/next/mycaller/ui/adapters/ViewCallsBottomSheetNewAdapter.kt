@@ -25,8 +25,8 @@ import com.next.mycaller.helpers.extensions.isVisible
 import com.next.mycaller.helpers.extensions.splitNetworkInfo
 import com.next.mycaller.helpers.models.appModels.CallRecentModel
 import com.next.mycaller.helpers.models.appModels.ItemClassModel
-import com.next.mycaller.utils.getBaseConfig
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.baseConfig
+import com.next.mycaller.utils.countryIso
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -150,11 +150,11 @@ class ViewCallsBottomSheetNewAdapter(val context: Context) : RecyclerView.Adapte
                 // leading +. For example, "020 7946 0000" with "GB" gives countryCode 44 and
                 // nationalNumber 2079460000, dropping the leading zero.
                 val number: PhoneNumber =
-                    phoneUtil.parse(itemClass.phoneNumber, context.getCountryIso().uppercase())
-                val iso2 = AppClass.getInstance()?.getISO2FromCountryCode(number.countryCode)
+                    phoneUtil.parse(itemClass.phoneNumber, context.countryIso.uppercase())
+                val iso2 = AppClass.instance?.getISO2FromCountryCode(number.countryCode)
                 // With no ISO2 for the country code, no request is sent.
                 if (number.nationalNumber.toString().isNotEmpty() && !iso2.isNullOrEmpty()) {
-                    val searchNumberObject = SearchNumberModelNew(number.nationalNumber.toString(), iso2, false, context.getBaseConfig().userServerId)
+                    val searchNumberObject = SearchNumberModelNew(number.nationalNumber.toString(), iso2, false, context.baseConfig.userServerId)
                     RemoteDatabaseServer.searchNumberServer(
                         context, searchNumberObject
                     ) { searchNumberResponseModelNew: SearchedNumberResponseModelNew? ->

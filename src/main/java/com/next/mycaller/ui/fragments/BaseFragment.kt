@@ -213,11 +213,14 @@ abstract class BaseFragment : Fragment() {
 
         if (isQPlus()) {
             val roleManager = ContextCompat.getSystemService(requireActivity(), RoleManager::class.java)!!
-            if (roleManager.isRoleAvailable(RoleManager.ROLE_DIALER)) {
-                if (!roleManager.isRoleHeld(RoleManager.ROLE_DIALER)) {
-                    val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
-                    defaultDialerResultLauncher.launch(intent)
-                }
+            // As in BaseClass, a role that is held or unavailable reports success at once, so the
+            // caller's flow goes on.
+            if (roleManager.isRoleAvailable(RoleManager.ROLE_DIALER) && !roleManager.isRoleHeld(RoleManager.ROLE_DIALER)) {
+                val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
+                defaultDialerResultLauncher.launch(intent)
+            } else {
+                isAskingPermissions = false
+                callback.invoke(true)
             }
         } else {
             // For Android 9 and below (API 28 and under)

@@ -25,7 +25,7 @@ import com.next.mycaller.data.serverSide.services.ApiServiceRetrofit
 import javax.inject.Inject
 
 /**
- * Each method starts one request through apiService.getUserApiNew() and hands back a new LiveData
+ * Each method starts one request through apiService.userApiNew and hands back a new LiveData
  * for it. Nothing is cached, so calling a method twice sends two requests and returns two separate
  * LiveData objects.
  */
@@ -38,7 +38,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
      */
     fun getCategoriesRepo(): MutableLiveData<KResultNew<CategoriesResponseModelNew>> {
 
-        val call = apiService.getUserApiNew().getCategoriesNew()
+        val call = apiService.userApiNew.getCategoriesNew()
         val result: MutableLiveData<KResultNew<CategoriesResponseModelNew>> = MutableLiveData()
         // Set before enqueue, so Loading(true) is always the first value. The callback cannot
         // overwrite it before this method returns.
@@ -55,7 +55,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
      */
     fun updateFcmToken(user: UpdateFcmModel) : MutableLiveData<KResultNew<UpdateFcmResultResponse>> {
 
-        val call = apiService.getUserApiNew().updateFCMToken(user)
+        val call = apiService.userApiNew.updateFCMToken(user)
         val result: MutableLiveData<KResultNew<UpdateFcmResultResponse>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(UpdateFcmTokenCallback(result))
@@ -64,7 +64,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
 
     fun getUserSocialLinksRepo(user_id: Long): MutableLiveData<KResultNew<SocialLinksResponseNew>> {
 
-        val call = apiService.getUserApiNew().getUserSocialLinksNew(user_id)
+        val call = apiService.userApiNew.getUserSocialLinksNew(user_id)
         val result: MutableLiveData<KResultNew<SocialLinksResponseNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(GetUserSocialLinksRepoCallback(result))
@@ -79,7 +79,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
         user_id: Long, user: UserModelNew
     ): MutableLiveData<KResultNew<UserResponseObjectNew>> {
 
-        val call = apiService.getUserApiNew().updateUserInformationNew(user_id, user)
+        val call = apiService.userApiNew.updateUserInformationNew(user_id, user)
         val result: MutableLiveData<KResultNew<UserResponseObjectNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(UpdateUserInformationRepoCallback(result))
@@ -87,7 +87,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
     }
 
     fun getCurrentUserRepo(user_id: Long): MutableLiveData<KResultNew<UserResponseObjectNew>> {
-        val call = apiService.getUserApiNew().getCurrentUserNew(user_id)
+        val call = apiService.userApiNew.getCurrentUserNew(user_id)
         val result: MutableLiveData<KResultNew<UserResponseObjectNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(GetCurrentUserRepoCallback(result))
@@ -95,7 +95,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
     }
 
     fun deleteUserAccountRepo(user_id: Long): MutableLiveData<KResultNew<UserResponseObjectNew>> {
-        val call = apiService.getUserApiNew().deleteUserAccountNew(user_id)
+        val call = apiService.userApiNew.deleteUserAccountNew(user_id)
         val result: MutableLiveData<KResultNew<UserResponseObjectNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(DeleteUserAccountRepoCallback(result))
@@ -103,7 +103,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
     }
 
     fun registerUserRepo(user: UserModelNew): MutableLiveData<KResultNew<UserResponseObjectNew>> {
-        val call = apiService.getUserApiNew().registerUserNew(user)
+        val call = apiService.userApiNew.registerUserNew(user)
         val result: MutableLiveData<KResultNew<UserResponseObjectNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(RegisterUserRepoCallback(result))
@@ -116,7 +116,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
      */
     fun isUserAvailableRepo(user: FindUserModelNew): MutableLiveData<KResultNew<UserResponseObjectNew>> {
 
-        val call = apiService.getUserApiNew().findByNumberNew(user)
+        val call = apiService.userApiNew.findByNumberNew(user)
         val result: MutableLiveData<KResultNew<UserResponseObjectNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(IsUserAvailableRepoCallback(result))
@@ -132,7 +132,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
         url: String
     ): MutableLiveData<KResultNew<UpdateProfileUrlResponseNew>> {
 
-        val call = apiService.getUserApiNew()
+        val call = apiService.userApiNew
             .updateProfileImageNew(UpdateProfileModelNew(user_id, url))
         val result: MutableLiveData<KResultNew<UpdateProfileUrlResponseNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
@@ -141,7 +141,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
     }
 
     fun registerBusinessProfileRepo(user: BusinessUserModelNew): MutableLiveData<KResultNew<BusinessProfileResponseObjectNew>> {
-        val call = apiService.getUserApiNew().registerBusinessUserNew(user)
+        val call = apiService.userApiNew.registerBusinessUserNew(user)
         val result: MutableLiveData<KResultNew<BusinessProfileResponseObjectNew>> =
             MutableLiveData()
         result.value = KResultNew.Loading(true)
@@ -157,7 +157,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
         business_id: Long, user: BusinessUserModelNew
     ): MutableLiveData<KResultNew<BusinessProfileResponseObjectNew>> {
 
-        val call = apiService.getUserApiNew()
+        val call = apiService.userApiNew
             .updateBusinessProfileNew(business_id, user)
         val result: MutableLiveData<KResultNew<BusinessProfileResponseObjectNew>> =
             MutableLiveData()
@@ -168,7 +168,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
 
     fun addSocialFeedLinkRepo(socialFeedModel: SocialFeedModelNew): MutableLiveData<KResultNew<SocialFeedResponseObjectNew>> {
 
-        val call = apiService.getUserApiNew().addUserSocialLinkNew(socialFeedModel)
+        val call = apiService.userApiNew.addUserSocialLinkNew(socialFeedModel)
         val result: MutableLiveData<KResultNew<SocialFeedResponseObjectNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(AddSocialFeedLinkRepoCallback(result))
@@ -181,7 +181,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
      */
     fun updateSocialFeedLinkRepo(socialFeedModel: SocialFeedModelNew): MutableLiveData<KResultNew<SocialFeedModelNew>> {
 
-        val call = apiService.getUserApiNew().updateUserSocialLinkNew(socialFeedModel)
+        val call = apiService.userApiNew.updateUserSocialLinkNew(socialFeedModel)
         val result: MutableLiveData<KResultNew<SocialFeedModelNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(UpdateSocialFeedLinkRepoCallback(result))
@@ -190,7 +190,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
 
     fun viewProfileUserRepo(profileViewRequestModel: ProfileViewRequestNew): MutableLiveData<KResultNew<ProfileViewResponseNew>> {
 
-        val call = apiService.getUserApiNew().viewProfileNew(profileViewRequestModel)
+        val call = apiService.userApiNew.viewProfileNew(profileViewRequestModel)
         val result: MutableLiveData<KResultNew<ProfileViewResponseNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(ViewProfileUserRepoCallback(result))
@@ -199,7 +199,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
 
     fun getProfileViewsRepo(user_id: Long): MutableLiveData<KResultNew<ProfileViewListResponseNew>> {
 
-        val call = apiService.getUserApiNew().getProfileViewsNew(user_id)
+        val call = apiService.userApiNew.getProfileViewsNew(user_id)
         val result: MutableLiveData<KResultNew<ProfileViewListResponseNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(GetProfileViewsRepoCallback(result))
@@ -211,7 +211,7 @@ class UserProfileRepositoryNew @Inject constructor(private val apiService: ApiSe
      * returned by register and update.
      */
     fun getBusinessUserRepo(user_id: Long): MutableLiveData<KResultNew<ResponseBusinessProfileNew>> {
-        val call = apiService.getUserApiNew().getBusinessUserNew(user_id)
+        val call = apiService.userApiNew.getBusinessUserNew(user_id)
         val result: MutableLiveData<KResultNew<ResponseBusinessProfileNew>> = MutableLiveData()
         result.value = KResultNew.Loading(true)
         call.enqueue(GetBusinessUserRepoCallback(result))

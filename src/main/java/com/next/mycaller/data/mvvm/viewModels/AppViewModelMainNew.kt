@@ -15,9 +15,11 @@ import com.next.mycaller.helpers.models.appModels.CallRecentModel
 import com.next.mycaller.helpers.models.appModels.ItemClassModel
 import com.next.mycaller.helpers.msgModelNew.ConversationClass
 import com.next.mycaller.helpers.msgModelNew.SpamConversationModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AppViewModelMainNew @Inject constructor(
     private val contactRepoNew: ContactRepositoryNew,
     private val recentRepoNew: RecentRepositoryNew,

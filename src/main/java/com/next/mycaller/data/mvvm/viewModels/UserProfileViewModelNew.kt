@@ -22,6 +22,8 @@ import com.next.mycaller.data.serverSide.models.UserResponseObjectNew
 import com.next.mycaller.data.serverSide.models.categories.CategoriesResponseModelNew
 import com.next.mycaller.data.serverSide.retrofit.KResultNew
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 /**
@@ -29,6 +31,7 @@ import javax.inject.Inject
  * LiveData as is and caches nothing, so each call goes to the repository again. Observers must
  * read KResultNew to tell success from failure.
  */
+@HiltViewModel
 class UserProfileViewModelNew @Inject constructor(
     private val userProfileRepository: UserProfileRepositoryNew
 ) : ViewModel() {

@@ -12,7 +12,7 @@ data class UserResponseObjectNew(
     val status: Boolean,
     @Expose
     @SerializedName("message")
-    val message: String?,
+    val message: String,
     @Expose
     @SerializedName("user")
     val user: ResponseUserNew?

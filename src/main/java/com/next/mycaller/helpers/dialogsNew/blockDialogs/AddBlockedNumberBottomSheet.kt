@@ -75,16 +75,16 @@ class AddBlockedNumberBottomSheet(
                     // number is unchanged, addBlockedNumber is called again with the same number.
                     originalNumber?.let { original ->
                         if (input != original.number) {
-                            deleteBlockedNumber(activity, original.number)
+                            activity.deleteBlockedNumber(original.number)
                         }
                     }
-                    addBlockedNumber(activity, input)
+                    activity.addBlockedNumber(input)
                 } else {
                     // Spam mode ignores originalNumber. The thread id and contact name are looked
                     // up with the raw input.
-                    val id = getThreadId(activity, input)
+                    val id = activity.getThreadId(input)
                     val storedName = MyContactsHelperNew.getInstance(activity).getNameFromPhoneNumber(input)
-                    addToSpamNumbers(activity, SpamNumberModel(storedName, input, id))
+                    activity.addToSpamNumbers(SpamNumberModel(storedName, input, id))
                 }
                 // Runs only after the list has been written, so the caller can reload it.
                 callback()

@@ -85,7 +85,7 @@ class AddBlockedNumberDialogNew(
                     if (input != original.number) {
                         // The raw input is compared with the raw original, but the delete uses the
                         // normalized original.
-                        deleteBlockedNumber(activity, original.number.normalizePhoneNumber())
+                        activity.deleteBlockedNumber(original.number.normalizePhoneNumber())
                     }
                 }
                 // Add new record
@@ -93,7 +93,7 @@ class AddBlockedNumberDialogNew(
                     // Collapses ".*" to "*" before normalizing, so "123.*" becomes "123*".
                     val finalNumber = if (input.contains(".*")) input.replace(".*", "*") else input
                     val normalizedNumber = finalNumber.normalizePhoneNumber()
-                    addBlockedNumber(activity, normalizedNumber)
+                    activity.addBlockedNumber(normalizedNumber)
                 }
                 callback()
                 dialog?.dismiss()
@@ -106,11 +106,11 @@ class AddBlockedNumberDialogNew(
                     val normalizedNumber = finalNumber.normalizePhoneNumber()
                     // The thread id and stored name are looked up with the normalized number, the
                     // same value that is saved.
-                    val id = getThreadId(activity, normalizedNumber)
+                    val id = activity.getThreadId(normalizedNumber)
                     // fetch stored name from contacts if available
                     val storedName = MyContactsHelperNew.getInstance(activity).getNameFromPhoneNumber(normalizedNumber)
                     Log.d("AddNewSpamNmberTag", "storedName:$storedName, id:$id")
-                    addToSpamNumbers(activity, SpamNumberModel(storedName, normalizedNumber, id))
+                    activity.addToSpamNumbers(SpamNumberModel(storedName, normalizedNumber, id))
                     Log.d("AddNewSpamNmberTag","Added to spam")
                     callback()
                     dialog?.dismiss()

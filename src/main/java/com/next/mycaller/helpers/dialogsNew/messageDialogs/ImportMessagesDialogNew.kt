@@ -23,8 +23,8 @@ class ImportMessagesDialogNew(private val activity: Activity, private val path: 
         // Blocks repeated taps once an import has started
         var ignoreClicks = false
         val binding = activity.layoutInflater.inflate(R.layout.dialog_import_messages_new, null) as ViewGroup
-        val importSMS = binding.findViewById<AppCompatCheckBox>(R.id.import_sms_checkbox)
-        val importMMS = binding.findViewById<AppCompatCheckBox>(R.id.import_mms_checkbox)
+        val importSMS = binding.findViewById<AppCompatCheckBox>(R.id.import_sms_checkbox)!!
+        val importMMS = binding.findViewById<AppCompatCheckBox>(R.id.import_mms_checkbox)!!
 
         importSMS.isChecked = baseConfig.importSms
         importMMS.isChecked = baseConfig.importMms

@@ -23,7 +23,7 @@ data class CallRecentModel(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<CallRecentModel> {
+        val CREATOR: Parcelable.Creator<CallRecentModel> = object : Parcelable.Creator<CallRecentModel> {
             override fun createFromParcel(parcel: Parcel): CallRecentModel {
                 val id = parcel.readInt()
                 val phoneNumber = parcel.readString() ?: ""

@@ -24,7 +24,7 @@ data class MRecentDetailModel(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<MRecentDetailModel> {
+        val CREATOR: Parcelable.Creator<MRecentDetailModel> = object : Parcelable.Creator<MRecentDetailModel> {
             override fun createFromParcel(parcel: Parcel): MRecentDetailModel {
                 val model = MRecentDetailModel(
                     parcel.readInt(), parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "",

@@ -14,7 +14,7 @@ import com.next.mycaller.ui.activities.callsScreens.AfterCallDetailActivity
 import com.next.mycaller.ui.activities.callsScreens.AfterPhoneCallDetailActivity
 import com.next.mycaller.ui.activities.callsScreens.MiscallDialogActivity
 import com.next.mycaller.utils.baseConfig
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.checkIsValidNumber
 import com.next.mycaller.utils.removeBrackets
 import com.next.mycaller.utils.isDefaultDialer
@@ -284,7 +284,7 @@ class MPhoneCallReceiver : PhoneCallBroadCastReceiverParent() {
                         val timeSplashIntent = AfterPhoneCallDetailActivity.getStartIntent(ctx)
                         AfterPhoneCallDetailActivity.incomingPhoneNumber = incomingPhoneNumber
                         AfterPhoneCallDetailActivity.callDuration = duration
-                        AfterCallDetailActivity.userContact = userContact
+                        AfterPhoneCallDetailActivity.userContact = userContact
                         ctx.startActivity(timeSplashIntent)
                     }
                 }
@@ -307,7 +307,7 @@ class MPhoneCallReceiver : PhoneCallBroadCastReceiverParent() {
                         val timeSplashIntent = AfterPhoneCallDetailActivity.getStartIntent(ctx)
                         AfterPhoneCallDetailActivity.incomingPhoneNumber = incomingPhoneNumber
                         AfterPhoneCallDetailActivity.callDuration = duration
-                        AfterCallDetailActivity.userContact = null
+                        AfterPhoneCallDetailActivity.userContact = null
                         ctx.startActivity(timeSplashIntent)
                     }
                 }
@@ -333,7 +333,7 @@ class MPhoneCallReceiver : PhoneCallBroadCastReceiverParent() {
         val phoneNumber = removeBrackets(incomingPhoneNumber)
         return if (checkIsValidNumber(phoneNumber)) {
             try {
-                phoneUtils.parse(phoneNumber, ctx.getCountryIso().uppercase(Locale.ROOT))
+                phoneUtils.parse(phoneNumber, ctx.countryIso.uppercase(Locale.ROOT))
             } catch (e: NumberParseException) {
                 Log.e(TAG, "getFormattedNumber: NumberParseException:" + e.message )
                 null

@@ -21,7 +21,7 @@ import com.next.mycaller.helpers.msgModelNew.MessageModel
 import com.next.mycaller.helpers.msgModelNew.SpamConversationModel
 import com.next.mycaller.helpers.msgModelNew.SpamNumberModel
 import com.next.mycaller.utils.ensureBackgroundThread
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.addToSpamNumbers
 import com.next.mycaller.utils.checkForSpam
 import com.next.mycaller.utils.getJson
@@ -43,6 +43,7 @@ import com.next.mycaller.utils.updateUnreadCountBadge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Receives incoming SMS broadcasts, stores each message, and routes its conversation to either the
@@ -131,11 +132,12 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
 
             var spamKeywordsList: SpamKeywords? = null
             // Keywords load on the IO dispatcher. The spam flag only flips once this job
-            // completes.
-            CoroutineScope(Dispatchers.IO).launch {
-                spamKeywordsList = getJson(context, "spam_words")
+            // completes, and the message is stored only after that (join below).
+            val keywordsJob = CoroutineScope(Dispatchers.IO).launch {
+                spamKeywordsList = context.getJson("spam_words")
                 Log.d("SmsReceiver**", "spamKeywordsList json !  " + spamKeywordsList)
-            }.invokeOnCompletion {
+            }
+            keywordsJob.invokeOnCompletion {
                 val keywords = spamKeywordsList
                 // With no keyword list loaded, the body is never treated as spam by keyword.
                 if (keywords != null && checkForSpam(body, keywords)) {
@@ -157,6 +159,7 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
                     }
                 }
             }
+            runBlocking { keywordsJob.join() }
 
             val isBlocked = context.isNumberBlocked(address)
             Log.d("recievemsgg", "isBlockedNew:" + isBlocked)
@@ -238,7 +241,7 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
                     }
 
                     refreshSpamMessages()
-                    val baseConfig = context.getBaseConfig()
+                    val baseConfig = context.baseConfig
                     // Incremented once per received spam message, not once per thread.
                     baseConfig.messagesMovedToSpamCount += 1
 
@@ -267,13 +270,13 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
 
                     Log.d(
                         "recievemsgg**",
-                        "conditiion :" + (context.getBaseConfig().showMessageAlertNotificationSetting && !isSenderNameBlocked && !isBlocked && !isMuted)
+                        "conditiion :" + (context.baseConfig.showMessageAlertNotificationSetting && !isSenderNameBlocked && !isBlocked && !isMuted)
                     )
 
                     // A notification requires the alert setting to be on and the sender to be not
                     // name-blocked, not number-blocked and not muted. The spam branch never
                     // notifies.
-                    if (context.getBaseConfig().showMessageAlertNotificationSetting && !isSenderNameBlocked && !isBlocked && !isMuted) {
+                    if (context.baseConfig.showMessageAlertNotificationSetting && !isSenderNameBlocked && !isBlocked && !isMuted) {
 
                         context.showReceivedMessageNotification(
                             address,

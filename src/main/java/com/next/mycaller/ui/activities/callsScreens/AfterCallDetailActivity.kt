@@ -48,7 +48,7 @@ import com.next.mycaller.utils.addOverlayNumberToContacts
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.checkIsValidNumber
 import com.next.mycaller.utils.deleteBlockedNumber
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.getDoubleNameLetter
 import com.next.mycaller.utils.isNetworkAvailable
 import com.next.mycaller.utils.isNumberBlocked
@@ -64,7 +64,7 @@ import java.util.Locale
 
 class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBinding>(),
     AfterCallDetailsCallbackNew {
-    private val TAG = "afterCallDialog"
+    override val TAG = "afterCallDialog"
     private val itemsList = arrayListOf<OverlayItemModelNew>()
     private val overlayWindowDataList = arrayListOf<AfterCallWindowDataModel>()
     private var phoneUtils = PhoneNumberUtil.getInstance()
@@ -106,9 +106,6 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
         return ActivityAfterCallDetailDialogNewBinding.inflate(layoutInflater)
     }
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
     /**
      * This state is static and shared across instances. The caller must set incomingPhoneNumber,
@@ -257,8 +254,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                 binding.tvname.text = incomingPhoneNumber
                 binding.tvphone.text = incomingPhoneNumber
                 // Initials and duration come from the stored companion values
-                val username = getDoubleNameLetter(
-                    this, AfterCallDetailActivity.incomingPhoneNumber.trim()
+                val username = this.getDoubleNameLetter(AfterCallDetailActivity.incomingPhoneNumber.trim()
                 ).trim()
                 binding.usernameLetterTv.beVisible()
                 binding.usernameLetterTv.text = username
@@ -341,8 +337,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
         binding.tvCallDuration.text = "Call Duration ${overlayWindowDataModel.callDuration}"
         overlayWindowDataModel.userContact?.let { userContact ->
             binding.tvname.text = userContact.name
-            val username = getDoubleNameLetter(
-                this, userContact.name.trim()
+            val username = this.getDoubleNameLetter(userContact.name.trim()
             ).trim()
             binding.usernameLetterTv.text = username
             // The photo loads only for a non-empty URI and a live activity, because Glide throws
@@ -358,8 +353,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
             binding.blockContainer.beVisible()
         } ?: {
             binding.tvname.text = phoneNumberString
-            val username = getDoubleNameLetter(
-                this, phoneNumberString.trim()
+            val username = this.getDoubleNameLetter(phoneNumberString.trim()
             ).trim()
             binding.usernameLetterTv.beVisible()
             binding.usernameLetterTv.text = username
@@ -383,7 +377,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
         val apiResponseModel = overlayWindowDataModel.apiResponseModel
         if (apiResponseModel != null && apiResponseModel.status) {
             apiResponseModel.location_info?.let { itLoc ->
-                val (_, carrier) = splitNetworkInfo(itLoc)
+                val (_, carrier) = itLoc.splitNetworkInfo()
                 binding.tvCountryName.text = carrier.trim()
             }
             // For app users the name comes from user_result, otherwise from results. The API name
@@ -393,8 +387,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                 apiResponseModel.user_result?.let { apiName ->
                     if (overlayWindowDataModel.userContact == null) {
                         binding.tvname.text = apiName.first_name?.trim()
-                        val username = getDoubleNameLetter(
-                            this, apiName.first_name?.trim() ?: ""
+                        val username = this.getDoubleNameLetter(apiName.first_name?.trim() ?: ""
                         )
                         binding.usernameLetterTv.text = username
                     }
@@ -404,8 +397,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                 apiResponseModel.results?.let { results ->
                     if (overlayWindowDataModel.userContact == null) {
                         binding.tvname.text = results.filtered_contact_name.trim()
-                        val username = getDoubleNameLetter(
-                            this, results.filtered_contact_name.trim()
+                        val username = this.getDoubleNameLetter(results.filtered_contact_name.trim()
                         )
                         binding.usernameLetterTv.text = username
                     }
@@ -506,7 +498,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                     }
                 } else {
                     val startIntent = SplashScreen.getStartIntent(this@AfterCallDetailActivity)
-                    ContactDetailsNewActivity.comingFromOverlay = true
+                    ContactDetailsNewActivity.isComingFromOverlay = true
                     overlayWindowDataModel.userContact?.let { itNotNull ->
                         startIntent.putExtra("Extra_ContactModel", itNotNull as Parcelable).apply {
                             startIntent.putExtra("Extra_SHOW_INTER_AD", true)
@@ -548,7 +540,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                 // boolean, so the receiver must read it with the matching type.
                 if (baseConfig.interNotiEnabled) {
                     val startIntent = SplashScreen.getStartIntent(this@AfterCallDetailActivity)
-                    ContactDetailsNewActivity.comingFromOverlay = true
+                    ContactDetailsNewActivity.isComingFromOverlay = true
                     overlayWindowDataModel.userContact?.let { itNotNull ->
                         startIntent.putExtra("Extra_ContactModel", itNotNull as Parcelable).apply {
                             startIntent.putExtra("Extra_SHOW_INTER_AD", true)
@@ -576,7 +568,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                     }
                 } else {
                     val startIntent = ContactDetailsNewActivity.getStartIntent(this@AfterCallDetailActivity)
-                    ContactDetailsNewActivity.comingFromOverlay = true
+                    ContactDetailsNewActivity.isComingFromOverlay = true
                     overlayWindowDataModel.userContact?.let { itNotNull ->
                         startIntent.putExtra("Extra_ContactModel", itNotNull as Parcelable).apply {
                             startIntent.putExtra("Extra_COME_FROM", true)
@@ -621,7 +613,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
         if (checkIsValidNumber(phoneNumber)) {
             try {
                 swissNumberProto =
-                    phoneUtils.parse(phoneNumber, getCountryIso().uppercase(Locale.ROOT))
+                    phoneUtils.parse(phoneNumber, countryIso.uppercase(Locale.ROOT))
             } catch (e: NumberParseException) {
                 Log.e(TAG, "getFormattedNumber: NumberParseException:${e.message}")
             }

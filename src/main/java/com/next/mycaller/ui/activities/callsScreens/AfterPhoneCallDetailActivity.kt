@@ -28,7 +28,7 @@ import com.next.mycaller.ui.BaseClass
 import com.next.mycaller.ui.activities.others.ContactDetailsNewActivity
 import com.next.mycaller.utils.removeBrackets
 import com.next.mycaller.utils.checkIsValidNumber
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.getDoubleNameLetter
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.dialOverlayNumber
@@ -136,7 +136,7 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
         return try {
             // libphonenumber expects upper-case region codes. Locale.ROOT keeps the result the
             // same on any device locale.
-            val countryIso = getCountryIso().uppercase(Locale.ROOT)
+            val countryIso = this.countryIso.uppercase(Locale.ROOT)
             phoneUtils.parse(strippedNumber, countryIso)
         } catch (e: NumberParseException) {
             Log.e(TAG, "getFormattedNumber: NumberParseException:" + e.message)
@@ -268,7 +268,7 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
             viewProfileContainer.setOnClickListener {
                 ContactDetailsNewActivity.getStartIntent(this@AfterPhoneCallDetailActivity).apply {
                     // Static flag set before launch for the details screen to read.
-                    ContactDetailsNewActivity.comingFromOverlay = true
+                    ContactDetailsNewActivity.isComingFromOverlay = true
                     // A known contact is passed whole. Otherwise only the raw incoming number is
                     // passed.
                     if (overlayWindowDataModel.userContact != null) {
@@ -336,12 +336,12 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
                 binding.tvname.text = incomingNumber
                 binding.tvphone.text = incomingNumber
                 val name =
-                    getDoubleNameLetter(AfterCallDetailActivity.incomingPhoneNumber.trim())
+                    getDoubleNameLetter(incomingPhoneNumber.trim())
                         .trim()
                 binding.usernameLetterTv.beVisible()
                 binding.usernameLetterTv.text = name
                 binding.tvCallDuration.text =
-                    "Call Duration " + AfterCallDetailActivity.callDuration
+                    "Call Duration " + callDuration
 
                 // The callback result becomes apiResponseModel. If it is null, addWindowLayout
                 // closes the screen.

@@ -128,7 +128,6 @@ class AllCommentsActivity : Hilt_AllCommentsActivity<ActivityAllCommentsBinding>
     /**
      * Set at construction, so it is ready before onResume uses it.
      */
-    private val remoteConfig = getRemoteConfig()
     private fun loadBannerAd() {
         val bannerAdHelper = initBannerAd()
         bannerAdHelper.setBannerContentView(binding.frAds).setTagForDebug("BANNER=>>>")

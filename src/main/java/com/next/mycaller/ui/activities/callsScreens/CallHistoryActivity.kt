@@ -34,7 +34,6 @@ class CallHistoryActivity :
     private var numberData: MRecentDetailModel? = null
     private var isRemoteConfigFetched = false
 
-    private val remoteConfig = Firebase.remoteConfig
     private var recentAdapter: CallHistoryAdapter? = null
 
 

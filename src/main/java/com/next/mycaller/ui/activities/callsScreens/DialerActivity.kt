@@ -79,22 +79,19 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
      */
     private val longPressTimeout = ViewConfiguration.getLongPressTimeout().toLong()
 
-    private val remoteConfig = getRemoteConfig()
 
     private val appViewModel: AppViewModelMainNew by viewModels()
 
-    override val viewBinding: ActivityDialerNewBinding
-        get() {
+    override fun getViewBinding(): ActivityDialerNewBinding {
             return ActivityDialerNewBinding.inflate(layoutInflater)
         }
 
-    private val TAG = "DialerActivity"
+    override val TAG = "DialerActivity"
 
-    override fun getTAG(): String = TAG
 
     override fun onResume() {
         super.onResume()
-        if (AppClass.getInstance()
+        if (AppClass.instance
                 ?.isAppOpenEnable == true
         ) AppOpenManager.getInstance().enableAppResume()
     }
@@ -184,7 +181,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
         }
 
         binding.etDialpadInput.onTextChangeListener { text ->
-            Log.d(getTAG(), "clickListeners:onTextChangeListener ")
+            Log.d(TAG, "clickListeners:onTextChangeListener ")
             dialpadValueChanged(text)
         }
 
@@ -234,7 +231,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
     }
 
     private fun initViews() {
-        speedDialValues = baseConfig.speedDialValues
+        speedDialValues = baseConfig.getSpeedDialValues()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = contactAdapter
 
@@ -246,7 +243,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
         }
 
         appViewModel.contactsListNew.observe(this) {
-            Log.d(getTAG(), "initViews: Observer ${it.size}")
+            Log.d(TAG, "initViews: Observer ${it.size}")
             gotContacts(it)
         }
         appViewModel.recentListNew.observe(this) {
@@ -409,7 +406,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
      * cleared and refilled on each search.
      */
     private fun searchFor(data: String, callBack: () -> Unit) {
-        Log.d(getTAG(), "dialpadValueChanged searchFor: $data")
+        Log.d(TAG, "dialpadValueChanged searchFor: $data")
 
         filtered.clear()
         for (contact in main_allContactsList) {
@@ -420,7 +417,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
                     true
                 )
             ) {
-                Log.d(getTAG(), "searchFor: dialpadValueChanged ${contact.name}")
+                Log.d(TAG, "searchFor: dialpadValueChanged ${contact.name}")
                 filtered.add(contact)
             }
         }
@@ -429,7 +426,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
 
     private fun initCall(number: String = binding.etDialpadInput.value) {
         if (number.isNotEmpty()) {
-            Log.d(getTAG(), "initCall: startCallIntent")
+            Log.d(TAG, "initCall: startCallIntent")
             startCallIntent(number)
         }
     }
@@ -440,7 +437,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
         // *#*#code#*#* dialer secret codes
         if (text.length > 8 && text.startsWith("*#*#") && text.endsWith("#*#*")) {
             val secretCode = text.substring(4, text.length - 4)
-            Log.d(getTAG(), "dialpadValueChanged: $secretCode")
+            Log.d(TAG, "dialpadValueChanged: $secretCode")
             // From Oreo on, sendDialerSpecialCode is used, and it needs the app to be the default
             // dialer; older versions get the SECRET_CODE broadcast instead.
             if (isOreoPlus()) {
@@ -465,13 +462,13 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
             contactAdapter.textChanged(text)
             // Input of only spaces counts as empty and shows all contacts.
             if (text.trim().isNotEmpty()) {
-                Log.d(getTAG(), "dialpadValueChanged: not empty")
+                Log.d(TAG, "dialpadValueChanged: not empty")
                 searchFor(text) {
-                    Log.d(getTAG(), "dialpadValueChanged: dialpadValueChanged" + filtered.size)
+                    Log.d(TAG, "dialpadValueChanged: dialpadValueChanged" + filtered.size)
                     setAdapterData(filtered)
                 }
             } else {
-                Log.d(getTAG(), "dialpadValueChanged: empty" + main_allContactsList.size)
+                Log.d(TAG, "dialpadValueChanged: empty" + main_allContactsList.size)
                 contactAdapter.updateContacts(this, main_allContactsList)
                 updateGUi(main_allContactsList)
             }
@@ -487,9 +484,9 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
     }
 
     private fun setAdapterData(list: ArrayList<MyContactModel>) {
-        Log.d(getTAG(), "setAdapterData:allContacts ${main_allContactsList.size} " + "")
+        Log.d(TAG, "setAdapterData:allContacts ${main_allContactsList.size} " + "")
         contactAdapter.updateContacts(this, list)
-        Log.d(getTAG(), "setAdapterData:allContacts ${main_allContactsList.size} " + "")
+        Log.d(TAG, "setAdapterData:allContacts ${main_allContactsList.size} " + "")
         updateGUi(list)
     }
 
@@ -504,7 +501,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
      * the text change it causes filters against the loaded contacts.
      */
     private fun gotContacts(newContacts: ArrayList<MyContactModel>) {
-        Log.d(getTAG(), "gotContacts: ${newContacts.size}")
+        Log.d(TAG, "gotContacts: ${newContacts.size}")
         main_allContactsList = newContacts
 
         setAdapterData(main_allContactsList)

@@ -44,7 +44,6 @@ class MStatisticsCallActivity : Hilt_MStatisticsCallActivity<ActivityStatisticsC
     private var colors: java.util.ArrayList<Int> = arrayListOf()
     private var numberData: MRecentDetailModel? = null
     private var userContact: MyContactModel? = null
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     override fun getViewBinding(): ActivityStatisticsCallNewBinding {
         return ActivityStatisticsCallNewBinding.inflate(layoutInflater)

@@ -43,7 +43,7 @@ import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.checkIsValidNumber
 import com.next.mycaller.utils.deleteBlockedNumber
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.getDoubleNameLetter
 import com.next.mycaller.utils.isNetworkAvailable
 import com.next.mycaller.utils.isNumberBlocked
@@ -55,7 +55,7 @@ import com.next.mycaller.utils.toast
 @Suppress("NAME_SHADOWING")
 class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), MissedCallDetailsCallbackNew {
 
-    private val TAG = "missCallDialog"
+    override val TAG = "missCallDialog"
     /**
      * Static hand-off state. Callers set userContact, incomingPhoneNumber and ringDuration before
      * starting the activity, and onCreate reads them. instance and activityCallback point at the
@@ -107,9 +107,6 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
     override fun getViewBinding(): ActivityMiscallDialogNewBinding =
         ActivityMiscallDialogNewBinding.inflate(layoutInflater)
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
     private var overlayAdapter: OverlayAfterCallsNewAdapter? = null
 
@@ -253,7 +250,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
 
         binding.spamContainer.setOnClickListener {
             val intent = ContactDetailsNewActivity.getStartIntent(this)
-            ContactDetailsNewActivity.comingFromOverlay = true
+            ContactDetailsNewActivity.isComingFromOverlay = true
             val contact = missCallWindowDataModel.userContact
             if (contact != null) {
                 intent.putExtra("Extra_ContactModel", contact)
@@ -422,12 +419,12 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
      */
     private fun getFormattedNumber(incomingNumber: String): Phonenumber.PhoneNumber? {
         var swissNumberProto: Phonenumber.PhoneNumber? = null
-        val formattedNumber = incomingNumber.removeBrackets()
-        if (formattedNumber.checkIsValidNumber()) {
+        val formattedNumber = removeBrackets(incomingNumber)
+        if (checkIsValidNumber(formattedNumber)) {
             try {
                 swissNumberProto = phoneUtils.parse(
                     formattedNumber,
-                    getCountryIso().uppercase()
+                    countryIso.uppercase()
                 )
             } catch (e: NumberParseException) {
                 Log.e(TAG, "getFormattedNumber: NumberParseException:" + e.message)
@@ -660,7 +657,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
     private fun openContactDetail(missCallWindowDataModel: MissCallWindowDataModel) {
         if (baseConfig.interNotiEnabled) {
             val intent = SplashScreen.getStartIntent(this)
-            ContactDetailsNewActivity.comingFromOverlay = true
+            ContactDetailsNewActivity.isComingFromOverlay = true
             val contact = missCallWindowDataModel.userContact
             if (contact != null) {
                 intent.putExtra("Extra_ContactModel", contact)
@@ -690,7 +687,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
             }
         } else {
             val intent = ContactDetailsNewActivity.getStartIntent(this)
-            ContactDetailsNewActivity.comingFromOverlay = true
+            ContactDetailsNewActivity.isComingFromOverlay = true
             val contact = missCallWindowDataModel.userContact
             if (contact != null) {
                 intent.putExtra("Extra_ContactModel", contact)

@@ -50,7 +50,7 @@ import com.next.mycaller.helpers.callHelperNew.NoCall
 import com.next.mycaller.helpers.callHelperNew.SingleCall
 import com.next.mycaller.helpers.callHelperNew.TwoCalls
 import com.next.mycaller.helpers.callHelperNew.getCallContactNew
-import com.next.mycaller.helpers.callHelperNew.getStateCompatNew
+import com.next.mycaller.helpers.callHelperNew.stateCompatNew
 import com.next.mycaller.helpers.callserviceNew.AudioRouteNew
 import com.next.mycaller.helpers.dialogsNew.SelectSIMDialogNew
 import com.next.mycaller.helpers.dialogsNew.call.DynamicBottomSheetChooserDialogNew
@@ -70,16 +70,15 @@ import com.next.mycaller.utils.changeStatusBarColor
 import com.next.mycaller.utils.isOreoMr1Plus
 import com.next.mycaller.utils.isOreoPlus
 import com.next.mycaller.utils.refreshRecentCalls
-import com.next.mycaller.utils.getAudioManager
+import com.next.mycaller.utils.audioManager
 import com.next.mycaller.utils.countryDataList
-import com.next.mycaller.utils.getDetailLanguageCategory
 import com.next.mycaller.utils.removeBrackets
 import com.next.mycaller.utils.checkIsValidNumber
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.getRejectMessages
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getDoubleNameLetter
-import com.next.mycaller.utils.getTelecomManager
+import com.next.mycaller.utils.telecomManager
 import com.next.mycaller.utils.getAvailableSIMCardLabels
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -111,7 +110,6 @@ class MyCallActivity :
     }
 
     // Core Call Management
-    private val remoteConfig = getRemoteConfig()
     private var callContact: CallContact? = null
     private var handler: PhoneAccountHandle? = null
     private var isCallEnded = false
@@ -217,12 +215,12 @@ class MyCallActivity :
         handleCallButtonSwipe()
         initAllButtons()
         // Switched back to MODE_NORMAL in endCall and endCallWithMessage.
-        getAudioManager().mode = AudioManager.MODE_IN_CALL
+        audioManager.mode = AudioManager.MODE_IN_CALL
         addLockScreenFlags()
         CoroutineScope(Dispatchers.IO).launch {
             // The country list loads in the background and is not awaited; the call screen does
             // not depend on it being ready.
-            countryDataList = getDetailLanguageCategory()
+            countryDataList = (application as AppClass).getDetailLanguageCategory()
         }
         updateCallContactInfo(CallManager.primaryCall)
         // Registered last so callbacks arrive only after the views and the first contact lookup
@@ -408,10 +406,10 @@ class MyCallActivity :
             try {
                 // Numbers without a leading '+' are resolved against the device's country ISO. For
                 // "+44 20 7946 0958" the result has countryCode 44 and nationalNumber 2079460958.
-                val swissNumberProto: Phonenumber.PhoneNumber = PhoneNumberUtil.getInstance().parse(numberWithoutBrackets, getCountryIso().uppercase(Locale.getDefault()))
+                val swissNumberProto: Phonenumber.PhoneNumber = PhoneNumberUtil.getInstance().parse(numberWithoutBrackets, countryIso.uppercase(Locale.getDefault()))
                 Log.d("CCAC56", "swissNumberProto : $swissNumberProto")
                 var countryCode=swissNumberProto.countryCode
-                val regionCode = AppClass.getInstance()?.getISO2FromCountryCode(countryCode)
+                val regionCode = AppClass.instance?.getISO2FromCountryCode(countryCode)
                 val number = swissNumberProto.nationalNumber.toString()
                 // The server lookup needs both the national number and a region code for the dial
                 // code; either missing skips it.
@@ -422,7 +420,7 @@ class MyCallActivity :
                     number,
                     regionCode,
                     false,
-                    getBaseConfig().userServerId
+                    baseConfig.userServerId
                 )
                 // Make the network call to the server
                 RemoteDatabaseServer.searchNumberServer(applicationContext, searchNumberModel) { response ->
@@ -555,7 +553,7 @@ class MyCallActivity :
             return try {
                 // Locale.ROOT keeps the upper-casing of the region code independent of the device
                 // language.
-                val swissNumberProto: Phonenumber.PhoneNumber = phoneUtils.parse(numberWithoutBrackets, getCountryIso().uppercase(Locale.ROOT))
+                val swissNumberProto: Phonenumber.PhoneNumber = phoneUtils.parse(numberWithoutBrackets, countryIso.uppercase(Locale.ROOT))
 
                 swissNumberProto
 
@@ -629,14 +627,14 @@ class MyCallActivity :
             getFormattedNumber(number)?.let {
                 val countryNameWithoutNumber = phoneUtils.format(it, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
                 binding.tvCallerNumber.text = countryNameWithoutNumber
-                var model = AppClass.getInstance()?.findCountryByDialCode("+${it.countryCode}")
+                var model = AppClass.instance?.findCountryByDialCode("+${it.countryCode}")
                 binding.tvCallLocation.text = model?.name
             }
         }
     }
 
     private fun updateCallState(call: Call) {
-        val state = call.getStateCompatNew()
+        val state = call.stateCompatNew
         Log.d(TAG3, "CallActivity updateCallState: $state")
 
         // Manage UI based on call state
@@ -684,7 +682,7 @@ class MyCallActivity :
                 updateCallOnHoldState(null) // No call on hold
 
                 // Enable/disable buttons based on call state
-                val state = (phoneState as SingleCall).call.getStateCompatNew()
+                val state = (phoneState as SingleCall).call.stateCompatNew
                 // Message and add-call stay dimmed to 0.25 alpha while ringing or dialing, and
                 // become usable once the call is active, held or ending.
                 val canUseAllButtons = state == Call.STATE_ACTIVE ||
@@ -846,7 +844,7 @@ class MyCallActivity :
                 return
             }
             var simCount = 0
-            val phoneAccountHandleList = getTelecomManager().callCapablePhoneAccounts
+            val phoneAccountHandleList = telecomManager.callCapablePhoneAccounts
             // The SIM indicator is shown only when more than one call-capable account exists; the
             // slot number is the list index plus one, and only slots 1 and 2 have an image.
             if (phoneAccountHandleList.size > 1) {
@@ -969,7 +967,7 @@ class MyCallActivity :
         }
 
         try {
-            getAudioManager().mode= AudioManager.MODE_NORMAL
+            audioManager.mode= AudioManager.MODE_NORMAL
         } catch (_: Exception) {
         }
         isCallEnded = true
@@ -1040,7 +1038,7 @@ class MyCallActivity :
         }
 
         try {
-            getAudioManager().mode= AudioManager.MODE_NORMAL
+            audioManager.mode= AudioManager.MODE_NORMAL
         } catch (_: Exception) {
         }
         isCallEnded = true
@@ -1080,7 +1078,7 @@ class MyCallActivity :
 
     private fun enableProximitySensor() {
         // Logic to enable the proximity sensor
-        if (!getBaseConfig().disableProximitySensor && (proximityWakeLock == null || !proximityWakeLock!!.isHeld)) {
+        if (!baseConfig.disableProximitySensor && (proximityWakeLock == null || !proximityWakeLock!!.isHeld)) {
             val powerManager = getSystemService(POWER_SERVICE) as PowerManager
             proximityWakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "$packageName.pro:wake_lock")
             // The lock expires by itself after 60 * 60 * 1000 = 3,600,000 ms even if it is never
@@ -1104,7 +1102,7 @@ class MyCallActivity :
             return
         }
 
-        val telecomManager = getTelecomManager()
+        val telecomManager = telecomManager
         val defaultAccountHandle = telecomManager.getDefaultOutgoingPhoneAccount("tel")
         when {
             // This key is the value of TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE.
@@ -1112,9 +1110,9 @@ class MyCallActivity :
                 val phoneAccountHandle = intent.getParcelableExtra<Parcelable>("android.telecom.extra.PHONE_ACCOUNT_HANDLE") as PhoneAccountHandle
                 callback(phoneAccountHandle)
             }
-            !getBaseConfig().getCustomSIM(phoneNumber).isNullOrEmpty() -> {
+            !baseConfig.getCustomSIM(phoneNumber).isNullOrEmpty() -> {
                 // Get the custom SIM label
-                val label = Uri.decode(getBaseConfig().getCustomSIM(phoneNumber))
+                val label = Uri.decode(baseConfig.getCustomSIM(phoneNumber))
 
                 // Retrieve available SIM card labels
                 val sims = this.getAvailableSIMCardLabels()
@@ -1169,7 +1167,7 @@ class MyCallActivity :
             hideDialPad()
         } else {
             super.onBackPressed()
-            when (CallManager.getState()) {
+            when (CallManager.state) {
                 Call.STATE_CONNECTING -> {}
                 else -> {}
             }

@@ -40,7 +40,6 @@ class ViewPhoneCallsActivity : Hilt_ViewPhoneCallsActivity<ActivityViewCallsNewB
     /**
      * Remote config is fetched when the activity object is constructed, before onCreate runs.
      */
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     override fun getViewBinding(): ActivityViewCallsNewBinding {
         return ActivityViewCallsNewBinding.inflate(layoutInflater)
@@ -48,7 +47,7 @@ class ViewPhoneCallsActivity : Hilt_ViewPhoneCallsActivity<ActivityViewCallsNewB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeStatusBarColor(this@ViewPhoneCallsActivity, R.color.white, true)
+        this@ViewPhoneCallsActivity.changeStatusBarColor(R.color.white, true)
         hideNavigationBar()
 
         // Loading of both lists is triggered only when permission request 10 is granted.
@@ -94,7 +93,7 @@ class ViewPhoneCallsActivity : Hilt_ViewPhoneCallsActivity<ActivityViewCallsNewB
         // Exactly one observer is registered: -2 reads the blocked list, and every other code
         // reads the recent list.
         if (callType == -2) {
-            viewModel.getBlockedCallsListNew().observe(this, Observer { list ->
+            viewModel.blockedCallsListNew.observe(this, Observer { list ->
                 recentList.clear()
                 if (callType == -2) {
                     recentList = list
@@ -118,7 +117,7 @@ class ViewPhoneCallsActivity : Hilt_ViewPhoneCallsActivity<ActivityViewCallsNewB
         }
 
         if (callType != -2) {
-            viewModel.getRecentListOnlyNew().observe(this, Observer { list ->
+            viewModel.recentListOnlyNew.observe(this, Observer { list ->
                 recentList.clear()
                 // A code of -1 shows every recent call unfiltered; any other code keeps only items
                 // whose model type equals callType, so items with a null model never match.

@@ -369,7 +369,7 @@ object MyAppAlarmManager {
         )
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 
-        context.baseConfig.previousTimeLockedWidget = alarmTimeMillis
+        context.baseConfig.previousTimeProfileViewNoti = alarmTimeMillis
 
         alarmManager!!.setExact(
             AlarmManager.RTC_WAKEUP,

@@ -142,7 +142,7 @@ object MyAppNotificationManagerNew {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
         // Set the phone number to the Activity's static variable
-        MissCallReminderActivityNew.setPhoneNumber(phoneNumber)
+        MissCallReminderActivityNew.phoneNumber = phoneNumber
 
         val fullscreenPendingIntent: PendingIntent = PendingIntent.getActivity(
             context,

@@ -16,8 +16,8 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.next.mycaller.R
 import com.next.mycaller.ui.activities.others.SplashScreen
-import com.next.mycaller.utils.getBaseConfig
-import com.next.mycaller.utils.getNotificationManager
+import com.next.mycaller.utils.baseConfig
+import com.next.mycaller.utils.notificationManager
 import com.next.mycaller.utils.isOreoPlus
 
 /**
@@ -42,7 +42,7 @@ private fun getSoundUri(): Uri? {
  * empty and shows the launcher icon.
  */
 fun NotificationManager.setupIApNotification(context: Context, notificationType: Int) {
-    val notificationManager = context.getNotificationManager()
+    val notificationManager = context.notificationManager
 
 
     var notificationTitle = ""
@@ -55,7 +55,7 @@ fun NotificationManager.setupIApNotification(context: Context, notificationType:
         }
         1 -> {
             // An empty first name falls back to "User".
-            notificationTitle = String.format(context.getString(R.string.type1_title), "${if (context.getBaseConfig().userFirstName?.isEmpty() == true) "User" else context.getBaseConfig().userFirstName}")
+            notificationTitle = String.format(context.getString(R.string.type1_title), "${if (context.baseConfig.userFirstName?.isEmpty() == true) "User" else context.baseConfig.userFirstName}")
             context.getString(R.string.type1_body)
             notificationMessage = String.format(context.getString(R.string.type1_body), "Alex")
             R.drawable.new_ic_noti_type1

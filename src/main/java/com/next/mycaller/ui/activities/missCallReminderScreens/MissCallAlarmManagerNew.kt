@@ -8,7 +8,7 @@ import android.icu.util.Calendar
 import android.util.Log
 
 import com.next.mycaller.ui.activities.lockScreenViews.receivers.AlarmBroadCastReceiver
-import com.next.mycaller.utils.reminderTimes
+import com.next.mycaller.utils.getReminderTimes
 import com.next.mycaller.utils.toast
 
 import java.util.concurrent.TimeUnit
@@ -64,7 +64,7 @@ object MissCallAlarmManagerNew {
 
         // timePosition indexes both this list and the delay table below, so their order must
         // agree: 0 is 60, 1 is 30, 2 is 20, and anything else 10 minutes.
-        val value = context.reminderTimes[timePosition]
+        val value = getReminderTimes(context)[timePosition]
 
         context.toast("Reminder Set. Notification in $value")
     }

@@ -52,7 +52,7 @@ class MissCallReminderActivityNew : Hilt_MissCallReminderActivityNew<ActivityMis
         // setShowWhenLocked exists from API 27. Older versions use the window flag instead.
         showOnLockscreen()
         hideNavigationBar()
-        changeStatusBarColor(this, R.color.white, true)
+        this.changeStatusBarColor(R.color.white, true)
 
         Log.d("MissCallAlarmManager", "MissCallReminderActivity:phoneNumber: $phoneNumber")
         // finish() does not return from onCreate, so the lines below still run before the activity

@@ -25,13 +25,14 @@ import com.next.mycaller.ui.activities.others.PermissionsSecondSessionActivity
 import com.next.mycaller.utils.isDefaultDialer
 import com.next.mycaller.utils.isDefaultSpamApp
 import com.next.mycaller.utils.isNetworkAvailable
+import com.next.mycaller.ui.BaseClass
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Survey screen with six options that can each be toggled. Continue opens the next screen once at
  * least one option is selected.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class OpenScreenOption1Activity :
     Hilt_OpenScreenOption1Activity<ActivityOpenScreen1Binding>() {
 
@@ -58,7 +59,7 @@ class OpenScreenOption1Activity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFullScreen2(this, false)
+        setFullScreen2(false)
         logFirebaseAnalyticsEvent("open_screen_survey_view")
 
         // A native ad is requested only when the network is up and consent was given. Otherwise

@@ -32,13 +32,14 @@ import com.next.mycaller.utils.changeStatusBarColor
 import com.next.mycaller.utils.isDefaultDialer
 import com.next.mycaller.utils.isDefaultSpamApp
 import com.next.mycaller.utils.isNetworkAvailable
+import com.next.mycaller.ui.BaseClass
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Intro pager with an optional full-screen ad page between two intro pages, and a native ad slot
  * (flNative) under the pager.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class OpenScreenOption2Activity : Hilt_OpenScreenOption2Activity<ActivityOpenScreen2Binding>() {
     private var adReloadCallback: (() -> Unit)? = null
     private var mInterstitialAd: ApInterstitialAd? = null

@@ -53,7 +53,6 @@ class AddContactActivity : BaseClass<ActivityAddNewContactNewBinding>() {
     var number: String? = null
     private var backInterstitialAd: ApInterstitialAd? = null
 
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     override fun getViewBinding(): ActivityAddNewContactNewBinding =
         ActivityAddNewContactNewBinding.inflate(layoutInflater)
 
@@ -247,7 +246,7 @@ class AddContactActivity : BaseClass<ActivityAddNewContactNewBinding>() {
                                     )
                                     ;
                                 } else {
-                                    showToast(this@AddContactActivity, getString(R.string.permission_denied))
+                                    this@AddContactActivity.showToast(getString(R.string.permission_denied))
                                 }
                             }
                         } else {
@@ -401,7 +400,7 @@ class AddContactActivity : BaseClass<ActivityAddNewContactNewBinding>() {
             // An invalid email only shows a toast. The contact is still saved, just without an
             // email row.
             if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                toast(this, getString(R.string.enter_valid_email))
+                toast(getString(R.string.enter_valid_email))
             } else {
                 operations.add(
                     ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
@@ -464,7 +463,7 @@ class AddContactActivity : BaseClass<ActivityAddNewContactNewBinding>() {
                 ContactsContract.AUTHORITY,
                 operations as ArrayList<ContentProviderOperation>
             )
-            showToast(this, getString(R.string.contact_saved_successfully))
+            this.showToast(getString(R.string.contact_saved_successfully))
             // Looks the contact up again by the saved number and takes the first matching row.
             // Both IDs in the model get this value, which is -1 when nothing matches.
             var contactId = getContactIdByPhoneNumber(phoneNumber)
@@ -488,7 +487,7 @@ class AddContactActivity : BaseClass<ActivityAddNewContactNewBinding>() {
             finish()
         } catch (e: Exception) {
             e.printStackTrace()
-            showToast(this, getString(R.string.failed_to_save_contact))
+            this.showToast(getString(R.string.failed_to_save_contact))
         }
 
     }

@@ -27,7 +27,7 @@ class AppOpenNewActivity : BaseClass<ActivityAppPermissionNewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         hideNavigationBar()
-        changeStatusBarColor(this, R.color.permission_screen_color,true)
+        changeStatusBarColor(R.color.permission_screen_color, true)
 
         initViews()
         handleClicks()
@@ -41,7 +41,7 @@ class AppOpenNewActivity : BaseClass<ActivityAppPermissionNewBinding>() {
     private fun updatePhoneButtons() {
         // The grant button is made invisible rather than gone, so it keeps its layout space. The
         // check image is fully gone while the role is missing.
-        if (isDefaultDialer(this)) {
+        if (isDefaultDialer()) {
             binding.btnGrantPhoneApp.beInvisible()
             binding.imvPhonePermissionGranted.beVisible()
         } else {
@@ -51,7 +51,7 @@ class AppOpenNewActivity : BaseClass<ActivityAppPermissionNewBinding>() {
     }
 
     private fun updateSpamButtons() {
-        if (isDefaultSpamApp(this)) {
+        if (isDefaultSpamApp()) {
             binding.btnGrantSpamApp.beInvisible()
             binding.imvSpamPermissionGranted.beVisible()
         } else {
@@ -78,7 +78,7 @@ class AppOpenNewActivity : BaseClass<ActivityAppPermissionNewBinding>() {
                     Log.w("appPermScr", "set phone as default")
                     // Both roles are checked again because each button requests only one. Main
                     // opens after the second grant, in either order.
-                    if (isDefaultDialer(this) && isDefaultSpamApp(this)) {
+                    if (isDefaultDialer() && isDefaultSpamApp()) {
                         //Both Permission Granted Case
                         startMain()
                     }
@@ -90,7 +90,7 @@ class AppOpenNewActivity : BaseClass<ActivityAppPermissionNewBinding>() {
                 updateSpamButtons()
                 if (isSet) {
                     Log.w("appPermScr", "set phone as default")
-                    if (isDefaultDialer(this) && isDefaultSpamApp(this)) {
+                    if (isDefaultDialer() && isDefaultSpamApp()) {
                         //Both Permission Granted Case
                         startMain()
                     }

@@ -31,7 +31,7 @@ class AppOpenNewActivity2 : BaseClass<ActivityAppOpen2NewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         hideNavigationBar()
-        changeStatusBarColor(this, R.color.white,true)
+        changeStatusBarColor(R.color.white, true)
 
         initViews()
         handleClicks()

@@ -17,13 +17,14 @@ import com.ads.control.helper.banner.params.BannerAdParam
 import com.google.firebase.remoteconfig.ktx.get
 import com.next.mycaller.AppClass
 import com.next.mycaller.R
-import com.next.mycaller.data.adsFilesElrino.setShowHideAppNotification
+import com.next.mycaller.data.adsFilesElrino.isShowHideAppNotification
 import com.next.mycaller.data.mvvm.viewModels.UserProfileViewModelNew
 import com.next.mycaller.data.serverSide.retrofit.KResultNew
 import com.next.mycaller.databinding.FragmentAppSettingNewBinding
 import com.next.mycaller.helpers.dialogsNew.DeleteAccountDialogNew
 import com.next.mycaller.helpers.dialogsNew.SnoozeTimerBottomSheetNew
 import com.next.mycaller.helpers.servicesNew.DNDServiceNew
+import com.next.mycaller.ui.BaseClass
 import com.next.mycaller.ui.activities.settingScreens.CallerIdSettingNewActivity
 import com.next.mycaller.ui.activities.settingScreens.SoundsAndNotificationsNewActivity
 import com.next.mycaller.utils.baseConfig
@@ -39,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Settings screen that keeps the Do Not Disturb switch in step with the system filter, runs
  * account deletion, and links to other setting and info screens.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class AppSettingNewActivity() :
     Hilt_AppSettingNewActivity<FragmentAppSettingNewBinding>() {
     private val viewModel: UserProfileViewModelNew by  viewModels()
@@ -85,7 +86,7 @@ class AppSettingNewActivity() :
         // This pairs with the disableAppResume calls made before leaving for external screens.
         // App-open resume is turned back on only when AppClass reports isAppOpenEnable, and a null
         // AppClass instance leaves it off.
-        if (AppClass.getInstance()?.isAppOpenEnable == true) AppOpenManager.getInstance().enableAppResume()
+        if (AppClass.instance?.isAppOpenEnable == true) AppOpenManager.getInstance().enableAppResume()
     }
     private fun loadBannerAd() {
 
@@ -134,7 +135,7 @@ class AppSettingNewActivity() :
         }
     }
     private fun initViews() {
-        val defaultCountry = AppClass.getInstance()?.getDefaultCountry()
+        val defaultCountry = AppClass.instance?.getDefaultCountry()
         // If the AppClass instance or its default country is null, toString() turns the null into
         // the text "null".
         binding.tvCountryRegionSetting1.text = defaultCountry?.name.toString()
@@ -165,7 +166,7 @@ class AppSettingNewActivity() :
             if (!mNotificationManager!!.isNotificationPolicyAccessGranted) {
 
                 AppOpenManager.getInstance().disableAppResume()
-                setShowHideAppNotification(false)
+                isShowHideAppNotification = false
                 val intent = Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS)
                 startActivity(intent)
 
@@ -270,8 +271,8 @@ class AppSettingNewActivity() :
                                 }
                             }
                             baseConfig.run {
-                                profileSetup = false
-                                loggedIn = false
+                                isProfileSetup = false
+                                isLoggedIn = false
                                 userServerId = 1
                                 userFirstName = ""
                                 userLastName = ""
@@ -284,11 +285,11 @@ class AppSettingNewActivity() :
                                 userCity = ""
                                 userZip = ""
                                 userCountry = ""
-                                facebookAdded = false
-                                googleAdded = false
-                                twitterAdded = false
-                                instagramAdded = false
-                                profileSetup = false
+                                isFacebookAdded = false
+                                isGoogleAdded = false
+                                isTwitterAdded = false
+                                isInstagramAdded = false
+                                isProfileSetup = false
                             }
                             startActivity(Intent(this, SplashScreen::class.java))
                             // finishAffinity closes this activity and those below it in the task,
@@ -304,27 +305,27 @@ class AppSettingNewActivity() :
             // App-open resume is disabled before handing off to another app; onResume turns it
             // back on.
             AppOpenManager.getInstance().disableAppResume()
-            shareApp(this)
+            shareApp()
         }
         binding.feedbackSetting.setOnClickListener {
             AppOpenManager.getInstance().disableAppResume()
-            sendEmailIntent(this, "feedback@publisher.example")
+            sendEmailIntent("feedback@publisher.example")
         }
         binding.ratingAppSetting.setOnClickListener {
             AppOpenManager.getInstance().disableAppResume()
-            redirectToRateUs(this)
+            redirectToRateUs()
         }
         binding.privacyPolicySetting.setOnClickListener {
             AppOpenManager.getInstance().disableAppResume()
-            openLink(this, "https://app.example/privacy-policy")
+            openLink("https://app.example/privacy-policy")
         }
         binding.termsSetting.setOnClickListener {
             AppOpenManager.getInstance().disableAppResume()
-            openLink(this, "https://app.example/terms-of-service")
+            openLink("https://app.example/terms-of-service")
         }
         binding.checkUpdateSetting.setOnClickListener {
             AppOpenManager.getInstance().disableAppResume()
-            launchCheckForUpdateIntent(this)
+            launchCheckForUpdateIntent()
         }
 
 

@@ -76,14 +76,14 @@ import com.next.mycaller.utils.refreshRecentCalls
 import com.next.mycaller.utils.launchConversationActivity
 import com.next.mycaller.utils.launchSendSMSIntent
 import com.next.mycaller.utils.launchShareContactIntent
-import com.next.mycaller.utils.reportSpamNumber
+import com.next.mycaller.data.serverSide.reportSpamNumber
 import com.next.mycaller.utils.shareTextIntent
 import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.addToSpamNumbers
 import com.next.mycaller.utils.copyToClipboard
 import com.next.mycaller.utils.deleteBlockedNumber
-import com.next.mycaller.utils.getBaseConfig
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.baseConfig
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.getSpamByNumber
 import com.next.mycaller.utils.isNetworkAvailable
 import com.next.mycaller.utils.isNumberBlocked
@@ -111,7 +111,6 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
     var numberDetailHelper: NumberDetailsHelperNew? = null
     private val viewModel: AppViewModelMainNew by viewModels()
     private val profileViewModel: UserProfileViewModelNew by viewModels()
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     private var shouldOpenSpamDialog = false
     private var isRemoteConfigFetched = false
     var numberData: MRecentDetailModel? = null
@@ -191,10 +190,10 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
             // The observer is removed after the first emission, so handleOverlayIntent runs once,
             // with that first list as its snapshot of recent calls. Later updates to the list do
             // not re-run the lookup.
-            viewModel.getRecentListNew().observe(this@ContactDetailsNewActivity) { list ->
+            viewModel.recentListNew.observe(this@ContactDetailsNewActivity) { list ->
                 Log.d("overlayDetailCheck", "*******viewModel.recentList.observe********")
                 recentsList = list
-                viewModel.getRecentListNew()
+                viewModel.recentListNew
                     .removeObservers(this@ContactDetailsNewActivity)
                 handleOverlayIntent()
             }
@@ -210,7 +209,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
             checkForFavorites()
             // Relies on MyContactModel equality to find this contact in the favourites list, and
             // redraws the icon on every change.
-            viewModel.getFavContactListNew().observe(this) { favList ->
+            viewModel.favContactListNew.observe(this) { favList ->
                 Log.d("fav****", " fav  " + favList.size)
                 if (favList.contains(userContact)) {
                     binding.ivFav.setImageResource(R.drawable.new_ic_fav_sel_new)
@@ -580,7 +579,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
     private fun searchForNumber(iso2: String, number: String) {
         RemoteDatabaseServer.searchNumberServer(
             this,
-            SearchNumberModelNew(number, iso2, false, getBaseConfig().userServerId)
+            SearchNumberModelNew(number, iso2, false, baseConfig.userServerId)
         ) { response ->
             Log.d("numberSearchTesting", "response: $response")
 
@@ -820,7 +819,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
         // Blocking needs a logged-in account; otherwise the number entry screen opens. An empty
         // resolved number is reported as an error instead of being blocked.
         binding.clBlock.setOnClickListener {
-            if (!getBaseConfig().isLoggedIn) {
+            if (!baseConfig.isLoggedIn) {
                 startActivity(Intent(this, EnterNumberNewActivity::class.java))
                 return@setOnClickListener
             }
@@ -839,7 +838,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
         }
 
         binding.tvReportSpam.setOnClickListener {
-            if (!getBaseConfig().isLoggedIn) {
+            if (!baseConfig.isLoggedIn) {
                 startActivity(Intent(this, EnterNumberNewActivity::class.java))
                 return@setOnClickListener
             }
@@ -868,21 +867,21 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
 
                 // A server user id above zero is required to report; otherwise only the toast is
                 // shown.
-                if (getBaseConfig().userServerId > 0) {
+                if (baseConfig.userServerId > 0) {
                     userContact?.let { contact ->
                         val number = contact.phoneNumbers.first().normalizedNumber
                         // The contact path sends the contact's first stored number, and the
                         // recent-call path sends the normalized call number. Both are parsed the
                         // same way into a national number plus ISO2.
                         PhoneNumberUtil.getInstance().parse(
-                            number, getCountryIso().uppercase()
+                            number, countryIso.uppercase()
                         ).also { phoneNumber ->
                             val iso = AppClass.instance?.getISO2FromCountryCode(phoneNumber.countryCode)
                             if (phoneNumber.nationalNumber.toString().isNotEmpty() && !iso.isNullOrEmpty()) {
                                 reportSpamNumber(
                                     this,
                                     AddSpamModelNew(
-                                        getBaseConfig().userServerId,
+                                        baseConfig.userServerId,
                                         phoneNumber.nationalNumber.toString(),
                                         iso,
                                         comment,
@@ -921,14 +920,14 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                         val number =
                             recentModel.phoneNumber.normalizePhoneNumber()
                         PhoneNumberUtil.getInstance().parse(
-                            number, getCountryIso().uppercase()
+                            number, countryIso.uppercase()
                         ).also { phoneNumber ->
                             val iso = AppClass.instance?.getISO2FromCountryCode(phoneNumber.countryCode)
                             if (phoneNumber.nationalNumber.toString().isNotEmpty() && !iso.isNullOrEmpty()) {
                                 reportSpamNumber(
                                     this,
                                     AddSpamModelNew(
-                                        getBaseConfig().userServerId,
+                                        baseConfig.userServerId,
                                         phoneNumber.nationalNumber.toString(),
                                         iso,
                                         comment,
@@ -992,7 +991,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
 
 
         binding.imvEditName.setOnClickListener {
-            if (!getBaseConfig().isLoggedIn) {
+            if (!baseConfig.isLoggedIn) {
                 startActivity(Intent(this, EnterNumberNewActivity::class.java))
                 return@setOnClickListener
             }
@@ -1005,7 +1004,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
         }
 
         binding.clLookUp.setOnClickListener {
-            if (!getBaseConfig().isLoggedIn) {
+            if (!baseConfig.isLoggedIn) {
                 startActivity(Intent(this, EnterNumberNewActivity::class.java))
                 return@setOnClickListener
             }
@@ -1097,16 +1096,16 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
      */
     private fun suggestNameDialog() {
         NumberIdentificationDialogNew(this) { enteredName ->
-            if (getBaseConfig().userServerId > 0) {
+            if (baseConfig.userServerId > 0) {
                 Log.d(
                     "clSuggestName",
-                    "number:$numberSearch, iso2:$iso2Search, userId:${getBaseConfig().userServerId}"
+                    "number:$numberSearch, iso2:$iso2Search, userId:${baseConfig.userServerId}"
                 )
                 if (numberSearch.isNotEmpty() && iso2Search.isNotEmpty()) {
                     RemoteDatabaseServer.addNumberSuggestionServer(
                         this,
                         SuggestionModelNew(
-                            getBaseConfig().userServerId,
+                            baseConfig.userServerId,
                             numberSearch,
                             iso2Search,
                             enteredName
@@ -1224,14 +1223,14 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                 // country code 1 and nationalNumber 2025550100, and the ISO2 code is looked up
                 // from that country code. Input that cannot be parsed throws NumberParseException.
                 PhoneNumberUtil.getInstance().parse(
-                    number, getCountryIso().uppercase()
+                    number, countryIso.uppercase()
                 ).also { phoneNumber ->
                     val iso = AppClass.instance?.getISO2FromCountryCode(phoneNumber.countryCode)
                     if (phoneNumber.nationalNumber.toString().isNotEmpty() && !iso.isNullOrEmpty()) {
                         reportSpamNumber(
                             this,
                             AddSpamModelNew(
-                                getBaseConfig().userServerId,
+                                baseConfig.userServerId,
                                 phoneNumber.nationalNumber.toString(),
                                 iso,
                                 comment,
@@ -1419,7 +1418,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
      * is still pending, so requests never overlap. When the network is down, nothing is requested
      * and the flag stays false, so the next resume tries again.
      */
-    private val lifeCycleObserver = LifecycleEventObserver { source, event ->
+    private val lifeCycleObserver: LifecycleEventObserver by lazy { LifecycleEventObserver { source, event ->
         when (event.targetState) {
             Lifecycle.State.RESUMED -> {
                 if (isHomeFragNativeAdisLoading) {
@@ -1447,7 +1446,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
 
             else -> {}
         }
-    }
+    } }
 
     /**
      * When the remote flag is off, the loading flag is cleared and the container hidden, so later

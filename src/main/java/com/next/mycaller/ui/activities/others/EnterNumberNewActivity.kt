@@ -77,7 +77,7 @@ class EnterNumberNewActivity :
      * Fires on every move to RESUMED, so the native ad is requested again each time the screen
      * comes back, but not while an earlier request is still open.
      */
-    private val lifeCycleObserver = LifecycleEventObserver { _, event: Lifecycle.Event ->
+    private val lifeCycleObserver: LifecycleEventObserver by lazy { LifecycleEventObserver { _, event: Lifecycle.Event ->
         if (event.targetState == Lifecycle.State.RESUMED) {
             if (isHomeFragNativeAdisLoading) {
                 Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
@@ -101,11 +101,11 @@ class EnterNumberNewActivity :
             lifecycle.removeObserver(lifeCycleObserver)
         }
 
-    }
+    } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFullScreen2(this, false)
+        setFullScreen2(false)
         // US is preselected, matching the US hint; the hint itself appears only after the first
         // text change.
         binding.ccpcountryCodeTV.setDefaultCountryUsingNameCode("US")
@@ -524,7 +524,7 @@ class EnterNumberNewActivity :
         // Proceeds only after a Gmail login has been confirmed. profileSetup is set before the
         // next screen opens, and finish() keeps Back from returning here.
         if (isContinueBtnClick) {
-            baseConfig.profileSetup = true
+            baseConfig.isProfileSetup = true
             startActivity(Intent(this, SetUpProfileScreen::class.java))
             finish()
         }

@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.core.view.updateLayoutParams
 import com.ads.control.admob.AppOpenManager
 import com.next.mycaller.databinding.ActivityLockScreenFullScreenIntentBinding
+import com.next.mycaller.ui.BaseClass
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getNotificationContentList
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ import java.util.Locale
 /**
  * Shown over the lock screen; every tap except ivClose opens SplashScreen and closes this screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class LockFullScreenIntentActivity : Hilt_LockFullScreenIntentActivity<ActivityLockScreenFullScreenIntentBinding>() {
 
     private val handler = Handler(Looper.getMainLooper())

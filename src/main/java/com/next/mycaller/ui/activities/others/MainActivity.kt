@@ -70,7 +70,7 @@ import com.next.mycaller.ui.fragments.block.SpamAndBlockActivity
 import com.next.mycaller.utils.appLaunched
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.canDrawOverlay
-import com.next.mycaller.utils.conversationsDB
+import com.next.mycaller.utils.getConversationsDB
 import com.next.mycaller.utils.convertToNumberList
 import com.next.mycaller.utils.ensureBackgroundThread
 import com.next.mycaller.utils.hasPermission
@@ -370,7 +370,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
             // returns from settings. If the permission is never granted, the poll keeps running
             // and onComplete never runs.
             this.onCompletePermission = onComplete
-            val notificationManager = getSystemService(NotificationManager::class.java)
+            val notificationManager = getSystemService(NotificationManager::class.java)!!
             if (!notificationManager.canUseFullScreenIntent()) {
                 // Show the custom dialog before opening settings
                 FullScreenIntentDialog(this) { isGranted ->
@@ -529,7 +529,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
     }
 
     private fun handleLockScreenWidgets() {
-        // Runs at most once: it needs the remote switch on, and it sets isFullScrIntentLockSet
+        // Each chain starts at most once: it needs its remote switch on, and it sets its flag
         // afterwards. Enabling the receiver uses DONT_KILL_APP so the running process is not
         // killed by the component state change.
         if (baseConfig.isShowFullScrIntentLockNotiRemote && !baseConfig.isFullScrIntentLockSet) {
@@ -542,6 +542,25 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
             )
             baseConfig.isFullScrIntentLockSet = true
+        }
+        // The lock-screen widget (alarm 30) and the profile-views notification (alarm 40) start
+        // their chains the same way, once per remote setting; the splash clears the flags when
+        // the remote schedule changes.
+        if (baseConfig.showLockScreenWidget && !baseConfig.isLockedWidgetSet) {
+            MyAppAlarmManager.scheduleLockScreenWidget(this, true)
+            packageManager.setComponentEnabledSetting(
+                ComponentName(this, BootBroadCastReceiver::class.java),
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
+            )
+            baseConfig.isLockedWidgetSet = true
+        }
+        if (baseConfig.isShowProfileViewNotiRemote && !baseConfig.isProfileViewNotiSet) {
+            MyAppAlarmManager.scheduleProfileViewNotification(this, 40, true)
+            packageManager.setComponentEnabledSetting(
+                ComponentName(this, BootBroadCastReceiver::class.java),
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
+            )
+            baseConfig.isProfileViewNotiSet = true
         }
     }
 
@@ -657,7 +676,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
         // The DB read runs on a background thread; the badge on tab 2 is updated on the UI thread.
         if (isDefaultMessenger() && !isTabChecked) {
             ensureBackgroundThread {
-                val unreadConversations = conversationsDB.getUnreadConversations()
+                val unreadConversations = getConversationsDB().getUnreadConversations()
                 runOnUiThread {
                     if (unreadConversations.isEmpty()) {
                         removeBadgeFromTab(binding.tabLayout.getTabAt(2))
@@ -939,8 +958,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
         // Unlike onResume, an empty unread list leaves the existing badge as it is.
         if (!isTabChecked) {
             ensureBackgroundThread {
-                if (conversationsDB.getUnreadConversations().isNotEmpty()) {
-                    val unreadConversations = conversationsDB.getUnreadConversations().size
+                if (getConversationsDB().getUnreadConversations().isNotEmpty()) {
+                    val unreadConversations = getConversationsDB().getUnreadConversations().size
 
                     runOnUiThread {
                         addBadgeToTab(

@@ -23,6 +23,7 @@ import com.next.mycaller.databinding.ActivityOnboardingV2Binding
 import com.next.mycaller.helpers.extensions.beGone
 import com.next.mycaller.helpers.extensions.beInvisible
 import com.next.mycaller.helpers.extensions.beVisible
+import com.next.mycaller.ui.BaseClass
 import com.next.mycaller.ui.onBoarding.OnBoardingPagerNewAdapter
 import com.next.mycaller.ui.onBoarding.fragments.OnBoardingFragmentNew1
 import com.next.mycaller.ui.onBoarding.fragments.OnBoardingFragmentNew2
@@ -35,7 +36,7 @@ import com.next.mycaller.utils.isDefaultSpamApp
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class OnBoardingActivityV2 : Hilt_OnBoardingActivityV2<ActivityOnboardingV2Binding>() {
 
     private var previousPosition = 0
@@ -258,7 +259,7 @@ class OnBoardingActivityV2 : Hilt_OnBoardingActivityV2<ActivityOnboardingV2Bindi
                 }
                 // The onboarding flag is set in both branches. In the permission branch it is set
                 // before the request's callback fires.
-                baseConfig.isShowOnboardingScreens = true
+                baseConfig.showOnboardingScreens = true
             } else {
                 binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
             }

@@ -24,6 +24,7 @@ import com.next.mycaller.databinding.ActivityOnboardingNewBinding
 import com.next.mycaller.helpers.extensions.beGone
 import com.next.mycaller.helpers.extensions.beInvisible
 import com.next.mycaller.helpers.extensions.beVisible
+import com.next.mycaller.ui.BaseClass
 import com.next.mycaller.ui.onBoarding.OnBoardingPagerNewAdapter
 import com.next.mycaller.ui.onBoarding.fragments.OnBoardingFragmentNew1
 import com.next.mycaller.ui.onBoarding.fragments.OnBoardingFragmentNew2
@@ -35,7 +36,7 @@ import com.next.mycaller.utils.changeStatusBarColor
 import com.next.mycaller.utils.isDefaultSpamApp
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseClass::class)
 class OnBoardingNewActivity : Hilt_OnBoardingNewActivity<ActivityOnboardingNewBinding>() {
     private var previousPosition: Int = 0
     private var mInterstitialAd: ApInterstitialAd? = null

@@ -35,7 +35,7 @@ class PermissionsNewActivity : BaseClass<ActivityPermissionNewBinding>() {
         // Sets defaultsPermissionsEnabled on entry when this app is already the default dialer,
         // even if Allow is never tapped.
         if (this.isDefaultDialer()) {
-            this.baseConfig.defaultsPermissionsEnabled = true
+            this.baseConfig.isDefaultsPermissionsEnabled = true
         }
 
         if (AdsConsentManager.getConsentResult(this)) {
@@ -135,7 +135,7 @@ class PermissionsNewActivity : BaseClass<ActivityPermissionNewBinding>() {
         // tapped again.
         askDefaultSpamAppPermission { granted ->
             if (granted) {
-                baseConfig.defaultsPermissionsEnabled = true
+                baseConfig.isDefaultsPermissionsEnabled = true
                 logFirebaseAnalyticsEvent("set_app_call_default_before_home_success")
                 if (!this.isDefaultMessenger()) {
                     startActivity(Intent(this,PermissionsSecondNewActivity::class.java))

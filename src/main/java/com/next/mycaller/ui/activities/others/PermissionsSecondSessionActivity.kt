@@ -17,7 +17,7 @@ import com.ads.control.ads.wrapper.ApNativeAd
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.remoteconfig.ktx.get
 import com.next.mycaller.R
-import com.next.mycaller.data.adsFilesElrino.setShowHideAppNotification
+import com.next.mycaller.data.adsFilesElrino.isShowHideAppNotification
 import com.next.mycaller.databinding.ActivityPermissionSecondSessionBinding
 import com.next.mycaller.helpers.extensions.beGone
 import com.next.mycaller.helpers.extensions.beInvisible
@@ -165,7 +165,7 @@ class PermissionsSecondSessionActivity :
                         startActivity(intent)
                     } catch (e: Exception) {
                         // Last resort: the system app details screen
-                        setShowHideAppNotification(false)
+                        isShowHideAppNotification = false
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         val uri: Uri = Uri.fromParts("package", packageName, null)
                         intent.data = uri
@@ -218,7 +218,7 @@ class PermissionsSecondSessionActivity :
      * Every transition into RESUMED starts a new load unless one is already running, so returning
      * to this screen refreshes the ad.
      */
-    private val lifeCycleObserver = LifecycleEventObserver { _, event ->
+    private val lifeCycleObserver: LifecycleEventObserver by lazy { LifecycleEventObserver { _, event ->
         when {
             event.targetState == Lifecycle.State.RESUMED -> {
                 if (isHomeFragNativeAdisLoading) {
@@ -243,7 +243,7 @@ class PermissionsSecondSessionActivity :
                 lifecycle.removeObserver(lifeCycleObserver)
             }
         }
-    }
+    } }
 
     private fun loadNativeAd() {
         // The remote config flag decides whether an ad is requested at all. When it is off, the ad

@@ -42,7 +42,7 @@ class PrivacyPolicyNew : BaseClass<ActivityPrivacyPolicyActivityBinding>() {
         // choice is kept even if the caller ignores the result.
         binding.btnContinue.setOnClickListener {
             logFirebaseAnalyticsEvent("data_permission_agree")
-            baseConfig.privacyShow = true
+            baseConfig.isPrivacyShow = true
             setResult(RESULT_OK)
             finish()
         }

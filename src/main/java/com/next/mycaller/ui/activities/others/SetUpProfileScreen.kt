@@ -42,7 +42,7 @@ import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.isDefaultDialer
 import com.next.mycaller.utils.isDefaultSpamApp
 import com.next.mycaller.utils.toast
-import com.next.mycaller.utils.uploadImageToServer
+import com.next.mycaller.data.serverSide.uploadImageToServer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseClass::class)
@@ -55,12 +55,12 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFullScreen2(this, false)
+        setFullScreen2(false)
         logFirebaseAnalyticsEvent("profile_view")
         initViews()
         binding.continueBtn.setOnClickListener {
         // Marks setup done and closes this screen without starting another activity.
-        baseConfig.setProfileSetup(true)
+        baseConfig.isProfileSetup = true
             finish()
         }
 
@@ -176,7 +176,7 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
 
         // App-open ads on resume are re-enabled each time this screen comes to the foreground,
         // when the app allows them.
-        if (AppClass.getInstance()?.isAppOpenEnable() == true) {
+        if (AppClass.instance?.isAppOpenEnable == true) {
             AppOpenManager.getInstance().enableAppResume()
         }
     }
@@ -420,7 +420,7 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
 
                         // This runs even after the timeout has fired, so a late failure still
                         // clears the profile-created flag.
-                        this.baseConfig.setUserProfileCreated(false)
+                        this.baseConfig.isUserProfileCreated = false
                     }
 
                     is KResultNew.Success -> {
@@ -436,13 +436,13 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
                                             "registration: ${registerResponse.message}"
                                         )
                                         toast("Profile Created Continue")
-                                        this.baseConfig.setUserProfileCreated(true)
+                                        this.baseConfig.isUserProfileCreated = true
 
                                         registerResponse.user.also { userResponse ->
 
                                             this.baseConfig.userServerId =
                                                 userResponse?.id!!
-                                            this.baseConfig.setLoggedIn(true)
+                                            this.baseConfig.isLoggedIn = true
                                             this.baseConfig.userFirstName =
                                                 userResponse?.firstName
                                             this.baseConfig.userLastName =
@@ -583,8 +583,8 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
                                             userData.user?.zip
                                         this.baseConfig.userCountry =
                                             userData.user?.country_name
-                                        this.baseConfig.setLoggedIn(true)
-                                        this.baseConfig.setProfileSetup(true)
+                                        this.baseConfig.isLoggedIn = true
+                                        this.baseConfig.isProfileSetup = true
                                         toast(response.message)
                                         callback(UserState.FOUND)
 
@@ -623,7 +623,6 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
         // Upload the image if an URI is selected
         capturedImageUri?.let { imageUri ->
             uploadImageToServer(
-                this,
                 this,
                 imageUri
             ) { imageUrl ->

@@ -1191,10 +1191,10 @@ class SplashScreen : Hilt_SplashScreen() {
                 // published, not only these three.
                 withContext(Dispatchers.Main) {
                     if (enable) {
-                        systemService.dynamicShortcuts =
+                        systemService?.dynamicShortcuts =
                             listOf(contactShortcut, messageShortcut, uninstallShortcut)
                     } else {
-                        systemService.dynamicShortcuts = emptyList()
+                        systemService?.dynamicShortcuts = emptyList()
                     }
                 }
 

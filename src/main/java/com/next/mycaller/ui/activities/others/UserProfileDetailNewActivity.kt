@@ -37,7 +37,7 @@ import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.isNetworkAvailable
 import com.next.mycaller.utils.refreshProfileImage
 import com.next.mycaller.utils.toast
-import com.next.mycaller.utils.uploadImageToServer
+import com.next.mycaller.data.serverSide.uploadImageToServer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseClass::class)
@@ -108,7 +108,7 @@ class UserProfileDetailNewActivity :
 
         // This re-enables app-open ads on resume, which the image picker click turns off. It only
         // runs when the app-open feature is enabled.
-        if (AppClass.instance?.isAppOpenEnable() == true) AppOpenManager.getInstance()
+        if (AppClass.instance?.isAppOpenEnable == true) AppOpenManager.getInstance()
             .enableAppResume()
     }
 
@@ -139,8 +139,8 @@ class UserProfileDetailNewActivity :
                 this, this, BannerAdHighFloorConfig(
                     "ca-app-pub-0000000000000000/0000000001",
                     "ca-app-pub-0000000000000000/0000000002",
-                    isEnableHighFloor = true,
-                    defaultCollapsibleGravity = true
+                    true,
+                    true
                 )
             )
         } else return BannerAdHelper(
@@ -152,8 +152,8 @@ class UserProfileDetailNewActivity :
 
     }
     private fun initViews() {
-        val firstLetter = baseConfig.userFirstName?.let { getNameLetter(it) }
-        val lastLetter = baseConfig.userLastName?.let { getNameLetter(it) }
+        val firstLetter = baseConfig.userFirstName?.let { it.getNameLetter() }
+        val lastLetter = baseConfig.userLastName?.let { it.getNameLetter() }
 
         val userString = "$firstLetter$lastLetter"
 
@@ -192,7 +192,7 @@ class UserProfileDetailNewActivity :
         if (isNetworkAvailable()) {
             // The observer is bound to this activity's lifecycle. Loading states are ignored, and
             // categories are replaced only by a successful result.
-            viewModel.categoriesVm.observe(this) { result ->
+            viewModel.getCategoriesVm().observe(this) { result ->
                 when (result) {
                     is KResultNew.Loading -> {
                     }
@@ -266,9 +266,9 @@ class UserProfileDetailNewActivity :
                         formattedNumber,
                         email,
                         imageUrl ?: "",
+                        "",
+                        "",
                         type,
-                        "",
-                        "",
                         baseConfig.deviceToken,
                         baseConfig.defaultCountryISO,
                         "",
@@ -336,7 +336,7 @@ class UserProfileDetailNewActivity :
 
         baseConfig.userFirstName = user?.firstName
         baseConfig.userLastName = user?.lastName
-        baseConfig.userPhoneNumber = "${user?.mobileNumber?.trim()}"
+        baseConfig.userPhoneNumber = "${user?.mobileNumber?.toString()?.trim()}"
         baseConfig.userEmailAddress = user?.email
         baseConfig.userProfileUrl = user?.profileUrl
         baseConfig.userZip = user?.zip
@@ -360,7 +360,7 @@ class UserProfileDetailNewActivity :
         if (capturedImageUri == null) {
             callback(baseConfig.userProfileUrl!!)
         } else {
-            uploadImageToServer(this, this, capturedImageUri!!) { imageUrl ->
+            uploadImageToServer(this, capturedImageUri!!) { imageUrl ->
                 callback(imageUrl)
                 // This runs after the callback has started the profile update, so the refresh
                 // happens alongside that request.

@@ -35,7 +35,7 @@ import com.next.mycaller.utils.refreshProfileImage
 import com.next.mycaller.utils.showToast
 import com.next.mycaller.utils.getSpamNumbersDB
 import com.next.mycaller.utils.toast
-import com.next.mycaller.utils.uploadImageToServer
+import com.next.mycaller.data.serverSide.uploadImageToServer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -451,7 +451,7 @@ class UserProfileNewActivity : Hilt_UserProfileNewActivity<ActivityUserProfileNe
                 } else {
                     toast(getString(R.string.somwthing_went_wrong))
                 }
-            }
+            }.show()
         }
 
         // Guests go to number entry and this screen is closed. Logged-in users open the detail

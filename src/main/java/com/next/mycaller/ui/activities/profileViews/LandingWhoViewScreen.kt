@@ -42,7 +42,7 @@ class LandingWhoViewScreen : BaseClass<ActivityLandingWhoViewScreenBinding>()  {
         logFirebaseAnalyticsEvent("landing_who_viewed_screen_view")
         if (baseConfig.isLoggedIn) {
             // Only logged-in users get the landing marked done.
-            baseConfig.setLandingWhoViewDone(true)
+            baseConfig.isLandingWhoViewDone = true
         }
         // The banner is requested only after consent is given, so without consent frAds stays
         // empty.

@@ -58,7 +58,7 @@ class ProfileViewsWorker(val context: Context, workerParams: WorkerParameters) :
                 var workerResult: Result = Result.failure()
 
                 // Fetch profile views from the server
-                ApiServiceRetrofit(context).getUserApiNew()
+                ApiServiceRetrofit(context).userApiNew
                     .getProfileViewsNew(serverId)
                     .enqueue(object : Callback<ProfileViewListResponseNew> {
                         override fun onResponse(call: Call<ProfileViewListResponseNew>, response: Response<ProfileViewListResponseNew>) {

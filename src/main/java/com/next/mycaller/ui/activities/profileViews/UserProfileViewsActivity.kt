@@ -38,7 +38,7 @@ class UserProfileViewsActivity :
     override fun getViewBinding() = ActivityProfileViewsActivtiyNewBinding.inflate(layoutInflater)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeStatusBarColor(this, R.color.white, true)
+        changeStatusBarColor(R.color.white, true)
         hideNavigationBar()
         // This must run before submitList, because profileAdapter is lateinit and throws if read
         // first.

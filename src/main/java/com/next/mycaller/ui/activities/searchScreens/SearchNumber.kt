@@ -49,7 +49,7 @@ import com.next.mycaller.utils.getSearchedNumbersDB
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.launchAddNewContactIntent
 import com.next.mycaller.utils.launchSendSMSIntent
-import com.next.mycaller.utils.reportSpamNumber
+import com.next.mycaller.data.serverSide.reportSpamNumber
 import com.next.mycaller.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -122,7 +122,7 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
         super.onResume()
         // App-resume handling is turned back on here, for example after the contact editor closes,
         // but only when the app setting allows it.
-        if (AppClass.instance?.isAppOpenEnable()==true) {
+        if (AppClass.instance?.isAppOpenEnable==true) {
             AppOpenManager.getInstance().enableAppResume()
         }
     }
@@ -187,7 +187,7 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
 
             llMsg.setOnClickListener {
                 val msgNumberWithoutSpaces: String = (searchIso2 + searchNumber).replace(" ", "")
-                launchSendSMSIntent(this@SearchNumber, msgNumberWithoutSpaces)
+                launchSendSMSIntent(msgNumberWithoutSpaces)
             }
 
             llSave.setOnClickListener {
@@ -195,13 +195,13 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
                 // App-resume handling is switched off while the contact editor is open; onResume
                 // switches it back on only when isAppOpenEnable() returns true.
                 AppOpenManager.getInstance().disableAppResume()
-                launchAddNewContactIntent(this@SearchNumber, saveNumber)
+                launchAddNewContactIntent(saveNumber)
             }
             llReport.setOnClickListener {
                 // Reporting needs a signed-in user (userServerId > 0); otherwise the tap does
                 // nothing.
                 if (this@SearchNumber.baseConfig.userServerId > 0) {
-                    reportSpamNumber(this@SearchNumber, this@SearchNumber, AddSpamModelNew(this@SearchNumber.baseConfig.userServerId, number, iso2, "Spam" ,"","")) { response ->
+                    reportSpamNumber(this@SearchNumber, AddSpamModelNew(this@SearchNumber.baseConfig.userServerId, number, iso2, "Spam" ,"","")) { response ->
                         if (!response.successMessage.isNullOrEmpty()) {
                             toast(response.successMessage)
                         }
@@ -237,6 +237,7 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
         // The server is queried with one leading zero stripped, so a local form like "0301234"
         // goes out as "301234".
         val phoneNumber = formatPhoneNumber(number)
+        this.number = phoneNumber; this.iso2 = iso2
 
         startLoading()
         RemoteDatabaseServer.searchNumberServer(
@@ -269,7 +270,7 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
             }
 
             snrmn.location_info?.let { locationNwork ->
-                val (s1, s2) = splitNetworkInfo(locationNwork)
+                val (s1, s2) = locationNwork.splitNetworkInfo()
                 Log.d("searchtesting11", "splitNetworkInfo: network:" + s1 + ", country:" + s2)
                 binding.tvNetworkSearch.text = s1.trim()
                 networkName = s1.trim()
@@ -323,7 +324,7 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
                 snrmn.user_result?.let {
                     MyContactsHelperNew.getInstance(this).loadContactImageWithTextColor(binding.contactImage, binding.usernameLetterTv, it.first_name.toString())
 
-                    binding.usernameLetterTv.text = getDoubleNameLetter(this@SearchNumber, it.first_name.toString().trim())
+                    binding.usernameLetterTv.text = this@SearchNumber.getDoubleNameLetter(it.first_name.toString().trim())
                     // isoCode is assigned only here, so only app-user results are saved to search
                     // history and passed on with an ISO code; for other results it stays null.
                     isoCode = it.iso2
@@ -363,7 +364,7 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
 
                     MyContactsHelperNew.getInstance(this).loadContactImageWithTextColor(binding.contactImage, binding.usernameLetterTv, it.filtered_contact_name)
 
-                    binding.usernameLetterTv.text = getDoubleNameLetter(this@SearchNumber, it.filtered_contact_name.toString().trim())
+                    binding.usernameLetterTv.text = this@SearchNumber.getDoubleNameLetter(it.filtered_contact_name.toString().trim())
                     binding.tvNameSearch.text = it.filtered_contact_name
                     userName = it.filtered_contact_name
                     binding.tvNumberSearch.text = number
@@ -447,7 +448,7 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
         // comingFromOverlay is a static flag on the target activity, so it is set before that
         // activity is started.
         startActivity(Intent(this, ContactDetailsNewActivity::class.java).apply {
-            ContactDetailsNewActivity.comingFromOverlay = true
+            ContactDetailsNewActivity.isComingFromOverlay = true
             putExtra("Extra_OverlayIncomingNumber", incomingNumber)
             putExtra("Extra_OverlayIncomingISo2", iso2)
         })

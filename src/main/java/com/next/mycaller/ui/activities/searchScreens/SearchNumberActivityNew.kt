@@ -58,11 +58,14 @@ import com.next.mycaller.ui.activities.others.AddNewTagActivity
 import com.next.mycaller.ui.activities.others.ContactDetailsNewActivity
 import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.ui.adapters.SearchNewAdapter
+import com.next.mycaller.ui.adapters.SearchNewAdapter.ClickType.CONTACT
+import com.next.mycaller.ui.adapters.SearchNewAdapter.ClickType.HISTORY
+import com.next.mycaller.ui.adapters.SearchNewAdapter.ClickType.SERVER
 import com.next.mycaller.ui.adapters.SearchedHistoryNumberNewAdapter
 import com.next.mycaller.ui.adapters.SuggestedNamesNewAdapter
 import com.next.mycaller.ui.fragments.calls.CallsFragmentNew
 import com.next.mycaller.utils.baseConfig
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.checkIsValidNumber
 import com.next.mycaller.utils.removeBrackets
 import com.next.mycaller.utils.showToast
@@ -72,7 +75,7 @@ import com.next.mycaller.utils.getSearchedNumbersDB
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.launchSendSMSIntent
 import com.next.mycaller.utils.launchAddNewContactIntent
-import com.next.mycaller.utils.reportSpamNumber
+import com.next.mycaller.data.serverSide.reportSpamNumber
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashSet
@@ -195,7 +198,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
         super.onResume()
         // App-resume handling is switched off before the add-contact screen is launched. It is
         // switched back on here when this screen resumes, if the app allows it.
-        AppClass.instance?.takeIf { it.isAppOpenEnable() == true }?.let {
+        AppClass.instance?.takeIf { it.isAppOpenEnable == true }?.let {
             AppOpenManager.getInstance().enableAppResume()
         }
     }
@@ -220,7 +223,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                 Log.d("devtesting115", "search number : " + searchNumber)
                 Log.d("devtesting115", "search iso : " + searchIso2)
 
-                hideKeyboard(this@SearchNumberActivityNew)
+                hideKeyboard()
                 searchForNumber(searchIso2!!, searchNumber!!)
             }
         }
@@ -490,7 +493,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
         if (checkIsValidNumber(hasSpecialChar)) {
             try {
                 val phoneUtil = PhoneNumberUtil.getInstance()
-                val swissNumberProto = phoneUtil.parse(number, getCountryIso().uppercase())
+                val swissNumberProto = phoneUtil.parse(number, countryIso.uppercase())
                 val nationalNumber = swissNumberProto.nationalNumber
                 val countryCode = swissNumberProto.countryCode
                 Log.d(
@@ -513,7 +516,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                 Log.d("devtesting11", "Unable to parse phoneNumber $e")
             }
         } else {
-            showToast(this@SearchNumberActivityNew, "Enter Valid Number")
+            this@SearchNumberActivityNew.showToast("Enter Valid Number")
         }
 
     }
@@ -524,8 +527,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                 if (etSearch.value.length > 0) {
                     moveToSearch(etSearch.value)
                 } else {
-                    showToast(
-                        this@SearchNumberActivityNew,
+                    this@SearchNumberActivityNew.showToast(
                         this@SearchNumberActivityNew.getString(R.string.enter_phone_number)
                     )
                 }
@@ -629,6 +631,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
      */
     private fun searchForNumber(iso2: String, number: String) {
         val phoneNumber = formatPhoneNumber(number)
+        this.number = phoneNumber; this.iso2 = iso2
         this.startLoading()
 
         RemoteDatabaseServer.searchNumberServer(
@@ -658,7 +661,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                 // location_info is split into network and country, and each is trimmed. Without it
                 // the previous text stays in place.
                 it.location_info?.let { info ->
-                    val (network, country) = splitNetworkInfo(info)
+                    val (network, country) = info.splitNetworkInfo()
                     Log.d(
                         "devtesting11",
                         "splitNetworkInfo: network:" + network + ", country:" + country
@@ -728,7 +731,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                         user.first_name.toString()
                     )
 
-                    var userLetter = getDoubleNameLetter(this, user.first_name.toString().trim())
+                    var userLetter = getDoubleNameLetter(user.first_name.toString().trim())
                     binding.usernameLetterTv.setText(userLetter)
 
                     binding.tvNameSearch.setText(user.first_name)
@@ -774,7 +777,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                             result.filtered_contact_name
                         )
 
-                        var userLetter = getDoubleNameLetter(this, result.filtered_contact_name.trim())
+                        var userLetter = getDoubleNameLetter(result.filtered_contact_name.trim())
                         binding.usernameLetterTv.setText(userLetter)
 
                         binding.tvNameSearch.setText(result.filtered_contact_name)
@@ -825,8 +828,8 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
 
          // Check if the name contains the word directly or after normalization
          val nameMatches = contact.name.contains(word, ignoreCase = true) ||
-                 contact.name.contains(normalizeString(word), ignoreCase = true) ||
-                 normalizeString(contact.name).contains(word, ignoreCase = true)
+                 contact.name.contains(word.normalizeString(), ignoreCase = true) ||
+                 contact.name.normalizeString().contains(word, ignoreCase = true)
 
          // If the phone number or name matches, log and add the contact to the filtered list
          if (hasPhoneNumber || nameMatches) {
@@ -858,8 +861,8 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
                 // Check if the phone number or name contains the search word
                 val phoneNumberMatches = recentList.phoneNumber.contains(word, ignoreCase = true)
                 val nameMatches = recentList.name.contains(word, ignoreCase = true) ||
-                        recentList.name.contains(normalizeString(word), ignoreCase = true) ||
-                        normalizeString(recentList.name).contains(word, ignoreCase = true)
+                        recentList.name.contains(word.normalizeString(), ignoreCase = true) ||
+                        recentList.name.normalizeString().contains(word, ignoreCase = true)
 
                 // If either phone number or name matches, add to searchedList
                 if (phoneNumberMatches || nameMatches) {
@@ -920,7 +923,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
      */
     private fun updateNoResultLayout(incomingNumber: String, iso2: String) {
         val intent = Intent(this, ContactDetailsNewActivity::class.java)
-        ContactDetailsNewActivity.comingFromOverlay = true
+        ContactDetailsNewActivity.isComingFromOverlay = true
         intent.putExtra("Extra_OverlayIncomingNumber", incomingNumber)
         intent.putExtra("Extra_OverlayIncomingISo2", iso2)
         startActivity(intent)

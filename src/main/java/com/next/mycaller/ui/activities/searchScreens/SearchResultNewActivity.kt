@@ -64,12 +64,13 @@ import com.next.mycaller.utils.addToSpamNumbers
 import com.next.mycaller.utils.copyToClipboard
 import com.next.mycaller.utils.deleteBlockedNumber
 import com.next.mycaller.utils.baseConfig
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.getSpamByNumber
+import com.next.mycaller.utils.getThreadId
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.isNumberBlocked
 import com.next.mycaller.utils.launchSendSMSIntent
-import com.next.mycaller.utils.reportSpamNumber
+import com.next.mycaller.data.serverSide.reportSpamNumber
 import com.next.mycaller.utils.shareTextIntent
 import com.next.mycaller.utils.showToast
 import com.next.mycaller.utils.toast
@@ -187,7 +188,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                 Log.d("searchResult***","search number : $searchNumber")
                 Log.d("searchResult***","search iso : $searchIso2")
 
-                hideKeyboard(this)
+                hideKeyboard()
                 // searchIso2 and searchNumber are mutable properties, so the check above does not
                 // smart-cast them. The !! relies on that check having just passed.
                 searchForNumber(searchIso2!!, searchNumber!!)
@@ -409,7 +410,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
     private fun saveToDatabaseIfValid(searchedResponse: SearchedNumberResponseModelNew, formattedNumber: String, searchIso2: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            saveToDatabase(searchedResponse, this@SearchResultNewActivity, formattedNumber, searchIso2)
+            saveSearchedNumber(searchedResponse, formattedNumber, searchIso2)
         }
     }
 
@@ -592,7 +593,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
         val instance = AppClass.instance
         instance?.let {
-            if (it.isAppOpenEnable() == true) {
+            if (it.isAppOpenEnable == true) {
                 AppOpenManager.getInstance().enableAppResume()
             }
         }
@@ -681,7 +682,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
             searchNumber?.normalizePhoneNumber()?.let { normalizedNumber ->
                 launchSendSMSIntent(
-                    this,normalizedNumber
+                    normalizedNumber
                 )
             }
         }
@@ -751,7 +752,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                                     PhoneNumberUtil.getInstance()
                                         .parse(
                                             phoneNumber,
-                                            this.getCountryIso()
+                                            this.countryIso
                                                 .uppercase()
                                         )
 
@@ -762,7 +763,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
                                 if (userNumber.nationalNumber.toString().isNotEmpty() && !iso2.isNullOrEmpty()
                                 ) {
-                                    this.reportSpamNumber(
+                                    reportSpamNumber(
                                         this@SearchResultNewActivity,
                                         AddSpamModelNew(
                                             this.baseConfig.userServerId,
@@ -777,7 +778,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                                         // message came back.
                                         isAlreadySpamed = true
                                         if (!it.successMessage.isNullOrEmpty()) {
-                                            showToast(this@SearchResultNewActivity, this.getString(R.string.add_successfully))
+                                            this@SearchResultNewActivity.showToast(this.getString(R.string.add_successfully))
                                             binding.spamLytGrp.beGone()
                                             binding.spamDoneLyt.beVisible()
                                             binding.spamIMg.beGone()
@@ -785,13 +786,12 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
                                             // The local spam list stores the normalized number
                                             // with the name from the last showData, or "Unknown".
-                                            addToSpamNumbers(
-                                                this@SearchResultNewActivity,
-                                                SpamNumberModel(userNamePrivate ?:"Unknown", phoneNumber)
+                                            this@SearchResultNewActivity.addToSpamNumbers(
+                                                SpamNumberModel(userNamePrivate ?:"Unknown", phoneNumber, getThreadId(phoneNumber))
                                             )
 
                                         } else {
-                                            showToast(this@SearchResultNewActivity, this.getString(R.string.error_while_adding_to_spam))
+                                            this@SearchResultNewActivity.showToast(this.getString(R.string.error_while_adding_to_spam))
                                         }
                                     }
                                 }
@@ -820,7 +820,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                 // The local spam mark is cleared on an IO coroutine. The UI below flips back at
                 // once without waiting for it.
                 CoroutineScope(Dispatchers.IO).launch {
-                    updateSpamDone(this@SearchResultNewActivity, normalizedNumber)
+                    removeBlockedNumber(normalizedNumber)
 
                 }
             }
@@ -943,14 +943,14 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
         popupBinding.menuCopyNumber.setOnClickListener {
             searchNumber?.normalizePhoneNumber()?.let { normalizedNumber ->
-                copyToClipboard(this, normalizedNumber)
+                copyToClipboard(normalizedNumber)
             }
             popupWindow.dismiss()
         }
 
         popupBinding.menuShare.setOnClickListener {
             searchNumber?.normalizePhoneNumber()?.let { normalizedNumber ->
-                shareTextIntent(this, normalizedNumber)
+                shareTextIntent(normalizedNumber)
             }
 
             popupWindow.dismiss()
@@ -965,13 +965,13 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         if (!isNumberBlocked(phoneNumber)) {
 
             ReportSpamBottomSheetNew.newInstance(binding.tvFullName.text.toString(), true) { category, suggestedName , commentMessage  ->
-                addBlockedNumber(this, phoneNumber.normalizePhoneNumber(), )
+                addBlockedNumber(phoneNumber.normalizePhoneNumber(), )
 
-                val userNumber = PhoneNumberUtil.getInstance().parse(phoneNumber, this.getCountryIso().uppercase())
+                val userNumber = PhoneNumberUtil.getInstance().parse(phoneNumber, this.countryIso.uppercase())
                 val iso2 = AppClass.instance?.getISO2FromCountryCode(userNumber.countryCode)
 
                 if (userNumber.nationalNumber.toString().isNotEmpty() && !iso2.isNullOrEmpty()) {
-                    this.reportSpamNumber(this,  AddSpamModelNew(
+                    reportSpamNumber(this,  AddSpamModelNew(
                             this.baseConfig.userServerId,
                             userNumber.nationalNumber.toString(),
                             iso2,
@@ -993,7 +993,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                             refreshMessages()
                         } else {
 
-                            showToast(this, this.getString(R.string.error_while_adding_to_spam))
+                            showToast(this.getString(R.string.error_while_adding_to_spam))
 
                         }
                     }
@@ -1004,11 +1004,11 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
             // invokeOnCompletion fires when the delete finishes, fails or is cancelled. The
             // handler runs on the completing thread, so the UI update is moved to Main.
             CoroutineScope(Dispatchers.IO).launch {
-                deleteBlockedNumber(this@SearchResultNewActivity, phoneNumber.normalizePhoneNumber())
+                this@SearchResultNewActivity.deleteBlockedNumber(phoneNumber.normalizePhoneNumber())
 
             }.invokeOnCompletion { completion ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    updateUiAfterUnblock(this@SearchResultNewActivity)
+                    showBlockedNumberState()
 
                 }
             }

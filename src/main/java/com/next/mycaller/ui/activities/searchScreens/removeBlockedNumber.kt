@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Does nothing, and shows no toast, when the number has no spam entry.
  */
 suspend fun SearchResultNewActivity.removeBlockedNumber(phoneNumber: String) {
-    val blockedMessageT = getSpamByNumber(this, phoneNumber)
+    val blockedMessageT = getSpamByNumber(phoneNumber)
     if (blockedMessageT != null) {
         getSpamNumbersDB().delete(blockedMessageT)
         refreshRecentCalls()
@@ -21,7 +21,7 @@ suspend fun SearchResultNewActivity.removeBlockedNumber(phoneNumber: String) {
         // The toast must run on the main thread, since this function may be called from a
         // background dispatcher.
         withContext(Dispatchers.Main) {
-            showToast(this@removeBlockedNumber, getString(R.string.remove_successfully))
+            this@removeBlockedNumber.showToast(getString(R.string.remove_successfully))
         }
     }
 }

@@ -15,7 +15,7 @@ fun SearchResultNewActivity.saveSearchedNumber(
     val displayName = when {
         searchedResponse.user_result != null -> {
             val firstName = searchedResponse.user_result?.let { it.first_name }
-            val lastName = searchedResponse.user_result?.let { it.first_name }
+            val lastName = searchedResponse.user_result?.let { it.last_name }
             "$firstName $lastName"
         }
 
@@ -26,9 +26,9 @@ fun SearchResultNewActivity.saveSearchedNumber(
     // Null only when results exist but their filtered_contact_name is null; nothing is saved then.
     if (displayName != null) {
                 val searchedNumberModel = SearchedNumberModel(
-                    name = displayName,
-                    numberToSearch = phoneNumber,
-                    countryCode = iso2
+                    user_name = displayName,
+                    normalize_Number = phoneNumber,
+                    iso2 = iso2
                 )
         this.getSearchedNumbersDB().insertOrIgnore(searchedNumberModel)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.next.mycaller.R
 import com.next.mycaller.databinding.ActivityCallerIdSettingNewBinding
 import com.next.mycaller.ui.BaseClass
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 
 /**
  * Settings screen for the caller ID popup. Every control writes its change straight to
@@ -23,17 +23,17 @@ class CallerIdSettingNewActivity : BaseClass<ActivityCallerIdSettingNewBinding>(
     }
 
     private fun initViews() {
-        binding.switchShowCallerIdSetting.isChecked = getBaseConfig(this).showCallerId
+        binding.switchShowCallerIdSetting.isChecked = this.baseConfig.showCallerId
         binding.switchShowPhonebookContactsSetting.isChecked =
-            getBaseConfig(this).showCallerIdForContacts
+            this.baseConfig.showCallerIdForContacts
         binding.switchShowAfterCallDetailSetting.isChecked =
-            getBaseConfig(this).showAfterCallDetail
+            this.baseConfig.showAfterCallDetail
         // Full screen is selected first as the fallback. The when below replaces it only for a
         // stored size of 1 or 2.
         binding.chooseScreenSizeRadioGroup.check(R.id.full_screen_radio_button)
         // Position codes are 1 for top, 2 for center and 3 for bottom. Any other value leaves the
         // buttons as the layout set them.
-        when(getBaseConfig(this).popupPosition) {
+        when(this.baseConfig.popupPosition) {
             1 -> {
                 binding.topPositionRadioButton.isChecked = true
             }
@@ -44,7 +44,7 @@ class CallerIdSettingNewActivity : BaseClass<ActivityCallerIdSettingNewBinding>(
                 binding.bottomPositionRadioButton.isChecked = true
             }
         }
-        when(getBaseConfig(this).callerIdScreenSize) {
+        when(this.baseConfig.callerIdScreenSize) {
             1 -> {
                 binding.chooseScreenSizeRadioGroup.check(R.id.classic_radio_button)
             }
@@ -64,36 +64,36 @@ class CallerIdSettingNewActivity : BaseClass<ActivityCallerIdSettingNewBinding>(
         binding.switchShowCallerIdSetting.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked) {
                 binding.switchShowCallerIdSetting.isChecked = true
-                getBaseConfig(this@CallerIdSettingNewActivity).showCallerId = true
+                this@CallerIdSettingNewActivity.baseConfig.showCallerId = true
             } else {
                 binding.switchShowCallerIdSetting.isChecked = false
-                getBaseConfig(this@CallerIdSettingNewActivity).showCallerId = false
+                this@CallerIdSettingNewActivity.baseConfig.showCallerId = false
             }
         }
         binding.switchShowPhonebookContactsSetting.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked) {
                 binding.switchShowPhonebookContactsSetting.isChecked = true
-                getBaseConfig(this@CallerIdSettingNewActivity).showCallerIdForContacts = true
+                this@CallerIdSettingNewActivity.baseConfig.showCallerIdForContacts = true
             } else {
                 binding.switchShowPhonebookContactsSetting.isChecked = false
-                getBaseConfig(this@CallerIdSettingNewActivity).showCallerIdForContacts = false
+                this@CallerIdSettingNewActivity.baseConfig.showCallerIdForContacts = false
             }
         }
         binding.switchShowAfterCallDetailSetting.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked) {
                 binding.switchShowAfterCallDetailSetting.isChecked = true
-                getBaseConfig(this@CallerIdSettingNewActivity).showAfterCallDetail = true
+                this@CallerIdSettingNewActivity.baseConfig.showAfterCallDetail = true
             } else {
                 binding.switchShowAfterCallDetailSetting.isChecked = false
-                getBaseConfig(this@CallerIdSettingNewActivity).showAfterCallDetail = false
+                this@CallerIdSettingNewActivity.baseConfig.showAfterCallDetail = false
             }
         }
         // These are the same size codes that initViews reads: classic is 1 and full screen is 2.
         binding.chooseScreenSizeRadioGroup.setOnCheckedChangeListener { group, checkedId ->
            if(checkedId == R.id.classic_radio_button) {
-               getBaseConfig(this@CallerIdSettingNewActivity).callerIdScreenSize = 1
+               this@CallerIdSettingNewActivity.baseConfig.callerIdScreenSize = 1
            }else if (checkedId == R.id.full_screen_radio_button) {
-               getBaseConfig(this@CallerIdSettingNewActivity).callerIdScreenSize = 2
+               this@CallerIdSettingNewActivity.baseConfig.callerIdScreenSize = 2
            }
         }
         // Each position button clears the other two itself to keep a single choice. Those clears
@@ -102,21 +102,21 @@ class CallerIdSettingNewActivity : BaseClass<ActivityCallerIdSettingNewBinding>(
             if(isChecked){
                 binding.centerPositionRadioButton.isChecked = false
                 binding.bottomPositionRadioButton.isChecked = false
-                getBaseConfig(this@CallerIdSettingNewActivity).popupPosition = 1
+                this@CallerIdSettingNewActivity.baseConfig.popupPosition = 1
             }
         }
         binding.centerPositionRadioButton.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
                 binding.topPositionRadioButton.isChecked = false
                 binding.bottomPositionRadioButton.isChecked = false
-                getBaseConfig(this@CallerIdSettingNewActivity).popupPosition = 2
+                this@CallerIdSettingNewActivity.baseConfig.popupPosition = 2
             }
         }
         binding.bottomPositionRadioButton.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
                 binding.topPositionRadioButton.isChecked = false
                 binding.centerPositionRadioButton.isChecked = false
-                getBaseConfig(this@CallerIdSettingNewActivity).popupPosition = 3
+                this@CallerIdSettingNewActivity.baseConfig.popupPosition = 3
             }
         }
 

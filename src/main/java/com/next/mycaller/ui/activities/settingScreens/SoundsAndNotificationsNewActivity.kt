@@ -10,10 +10,10 @@ import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import com.ads.control.admob.AppOpenManager
 import com.next.mycaller.R
-import com.next.mycaller.data.adsFilesElrino.setShowHideAppNotification
+import com.next.mycaller.data.adsFilesElrino.isShowHideAppNotification
 import com.next.mycaller.databinding.ActivitySoundsAndNotificationsNewBinding
 import com.next.mycaller.ui.BaseClass
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.toast
 
 /**
@@ -39,15 +39,15 @@ class SoundsAndNotificationsNewActivity :
 
     private fun iniView() {
         binding.switchCallAlertNotificationSetting.isChecked =
-            getBaseConfig(this).showCallAlertNotificationsSetting
+            this.baseConfig.showCallAlertNotificationsSetting
         binding.switchMissedCallNotificationSetting.isChecked =
-            getBaseConfig(this).showMissedCallNotificationSetting
+            this.baseConfig.showMissedCallNotificationSetting
         binding.switchRemindMeMiscallSetting.isChecked =
-            getBaseConfig(this).remindMeOfMiscalls
+            this.baseConfig.remindMeOfMiscalls
         binding.switchMessageAlertNotificationSetting.isChecked =
-            getBaseConfig(this).showMessageAlertNotificationSetting
+            this.baseConfig.showMessageAlertNotificationSetting
         binding.switchVibrateHolder.isChecked =
-            getBaseConfig(this).vibrateOnMessage
+            this.baseConfig.vibrateOnMessage
         // Sound titles are looked up only when the app may write system settings. Otherwise both
         // rows show a placeholder name.
         if (!Settings.System.canWrite(this)) {
@@ -81,37 +81,37 @@ class SoundsAndNotificationsNewActivity :
         binding.switchCallAlertNotificationSetting.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
                 binding.switchCallAlertNotificationSetting.isChecked = true
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).showCallAlertNotificationsSetting = true
+                this@SoundsAndNotificationsNewActivity.baseConfig.showCallAlertNotificationsSetting = true
             } else {
                 binding.switchCallAlertNotificationSetting.isChecked = false
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).showCallAlertNotificationsSetting = false
+                this@SoundsAndNotificationsNewActivity.baseConfig.showCallAlertNotificationsSetting = false
             }
         }
         binding.switchMissedCallNotificationSetting.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
                 binding.switchMissedCallNotificationSetting.isChecked = true
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).showMissedCallNotificationSetting = true
+                this@SoundsAndNotificationsNewActivity.baseConfig.showMissedCallNotificationSetting = true
             } else {
                 binding.switchMissedCallNotificationSetting.isChecked = false
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).showMissedCallNotificationSetting = false
+                this@SoundsAndNotificationsNewActivity.baseConfig.showMissedCallNotificationSetting = false
             }
         }
         binding.switchRemindMeMiscallSetting.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
                 binding.switchRemindMeMiscallSetting.isChecked = true
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).remindMeOfMiscalls = true
+                this@SoundsAndNotificationsNewActivity.baseConfig.remindMeOfMiscalls = true
             } else {
                 binding.switchRemindMeMiscallSetting.isChecked = false
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).remindMeOfMiscalls = false
+                this@SoundsAndNotificationsNewActivity.baseConfig.remindMeOfMiscalls = false
             }
         }
         binding.switchMessageAlertNotificationSetting.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
                 binding.switchMessageAlertNotificationSetting.isChecked = true
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).showMessageAlertNotificationSetting = true
+                this@SoundsAndNotificationsNewActivity.baseConfig.showMessageAlertNotificationSetting = true
             } else {
                 binding.switchMessageAlertNotificationSetting.isChecked = false
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).showMessageAlertNotificationSetting = false
+                this@SoundsAndNotificationsNewActivity.baseConfig.showMessageAlertNotificationSetting = false
             }
         }
 
@@ -145,8 +145,8 @@ class SoundsAndNotificationsNewActivity :
             // picker, so that AppOpenManager does not treat coming back as an app resume.
             AppOpenManager.getInstance().disableAppResume()
             if (!Settings.System.canWrite(this)) {
-                setShowHideAppNotification(false)
-                toast(this, getString(R.string.allow_permission_to_change_ringtone))
+                isShowHideAppNotification = false
+                toast(getString(R.string.allow_permission_to_change_ringtone))
                 // The package: URI opens the write-settings page for this app only. The click then
                 // ends, and the picker opens on a later tap once access is granted.
                 val intent = Intent(
@@ -200,8 +200,8 @@ class SoundsAndNotificationsNewActivity :
 
             AppOpenManager.getInstance().disableAppResume()
             if (!Settings.System.canWrite(this)) {
-                toast(this,R.string.allow_permission_to_change_ringtone)
-                setShowHideAppNotification(false)
+                toast(R.string.allow_permission_to_change_ringtone)
+                isShowHideAppNotification = false
                 val intent = Intent(
                     Settings.ACTION_MANAGE_WRITE_SETTINGS,
                     Uri.parse("package:$packageName"))
@@ -224,10 +224,10 @@ class SoundsAndNotificationsNewActivity :
         binding.switchVibrateHolder.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked){
                 binding.switchVibrateHolder.isChecked = true
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).vibrateOnMessage = true
+                this@SoundsAndNotificationsNewActivity.baseConfig.vibrateOnMessage = true
             }else {
                 binding.switchVibrateHolder.isChecked = false
-                getBaseConfig(this@SoundsAndNotificationsNewActivity).vibrateOnMessage = false
+                this@SoundsAndNotificationsNewActivity.baseConfig.vibrateOnMessage = false
             }
         }
     }

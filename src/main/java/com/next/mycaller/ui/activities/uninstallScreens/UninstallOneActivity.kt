@@ -37,7 +37,7 @@ class UninstallOneActivity : BaseClass<ActivityUninstallOneBinding>() {
         setContentView(binding.root)
         logFirebaseAnalyticsEvent("quick_action_survey_1_scr")
         // Option 2 is offered only to users who are not logged in.
-        if (baseConfig.isLoggedIn()) {
+        if (baseConfig.isLoggedIn) {
             binding.optionLayout2.beGone()
         } else {
             binding.optionLayout2.beVisible()
@@ -105,7 +105,7 @@ class UninstallOneActivity : BaseClass<ActivityUninstallOneBinding>() {
         lifecycle.addObserver(lifeCycleObserver)
     }
 
-    private val lifeCycleObserver: LifecycleEventObserver =
+    private val lifeCycleObserver: LifecycleEventObserver by lazy {
         LifecycleEventObserver { _, event ->
             if (event.targetState == Lifecycle.State.RESUMED) {
                 // Only one ad request runs at a time. A resume that arrives mid-load is dropped,
@@ -130,7 +130,7 @@ class UninstallOneActivity : BaseClass<ActivityUninstallOneBinding>() {
                 // Detach on destroy so the observer does not outlive the activity.
                 lifecycle.removeObserver(lifeCycleObserver)
             }
-        }
+        } }
 
     private fun loadNativeAd() {
         // Remote flag "native_quick_action". When it is off, the loading flag is reset and the ad

@@ -17,7 +17,7 @@ import com.ads.control.ads.wrapper.ApNativeAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
 import com.next.mycaller.R
-import com.next.mycaller.data.adsFilesElrino.setShowHideAppNotification
+import com.next.mycaller.data.adsFilesElrino.isShowHideAppNotification
 import com.next.mycaller.databinding.ActivityUninstallTwoBinding
 import com.next.mycaller.helpers.extensions.beInvisible
 import com.next.mycaller.ui.BaseClass
@@ -102,7 +102,7 @@ class UninstallTwoActivity : BaseClass<ActivityUninstallTwoBinding>() {
             // A reason is required; without one the user gets a toast and stays on this screen.
             if (isAnyReasonSelected) {
                 // Runs before leaving for settings, while this activity is still alive.
-                setShowHideAppNotification(false)
+                isShowHideAppNotification = false
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // Builds "package:" plus this app's own package name, so settings opens this app's
                 // details page.
@@ -127,7 +127,7 @@ class UninstallTwoActivity : BaseClass<ActivityUninstallTwoBinding>() {
         lifecycle.addObserver(lifeCycleObserver)
     }
 
-    private val lifeCycleObserver: LifecycleEventObserver =
+    private val lifeCycleObserver: LifecycleEventObserver by lazy {
         LifecycleEventObserver { _, event ->
             if (event.targetState == Lifecycle.State.RESUMED) {
                 // One request at a time; a resume during a load is skipped, not queued.
@@ -150,7 +150,7 @@ class UninstallTwoActivity : BaseClass<ActivityUninstallTwoBinding>() {
                 // Detach on destroy so the observer does not outlive the activity.
                 lifecycle.removeObserver(lifeCycleObserver)
             }
-        }
+        } }
 
     private fun loadNativeAd() {
         // This screen is switched by the remote flag "native_survey_screen". When it is off, the

@@ -31,10 +31,10 @@ import com.next.mycaller.ui.adapters.DialogContactsNewAdapter
 import com.next.mycaller.ui.fragments.BaseFragment
 import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.deleteBlockedNumber
-import com.next.mycaller.utils.getAllBlockedCountryCodesForAdapter
-import com.next.mycaller.utils.getAllBlockedNumberSeries
+import com.next.mycaller.utils.allBlockedCountryCodesForAdapter
+import com.next.mycaller.utils.allBlockedNumberSeries
 import com.next.mycaller.utils.baseConfig
-import com.next.mycaller.utils.getBlockedMessageSenderNames
+import com.next.mycaller.utils.blockedMessageSenderNames
 import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.isNumberBlocked
 import com.next.mycaller.utils.refreshBlockedNumbers
@@ -149,15 +149,15 @@ class BlockContactsFragment : Hilt_BlockContactsFragment() {
 
             // The list holds mixed types (database rows, sender names, number series, country
             // codes), so the adapter must handle each one.
-            val senders = activity?.let { act -> getBlockedMessageSenderNames(act) }
+            val senders = activity?.blockedMessageSenderNames
             Log.d("dannn", "senders size:${senders?.size}")
             senders?.let { it1 -> allBlockedNumbersList.addAll(it1) }
 
-            val seriesList = activity?.let { act -> getAllBlockedNumberSeries(act) }
+            val seriesList = activity?.allBlockedNumberSeries
             Log.d("dannn", "seriesList size:${seriesList?.size}")
             seriesList?.let { it1 -> allBlockedNumbersList.addAll(it1) }
 
-            val countryCodesList = activity?.let { act -> getAllBlockedCountryCodesForAdapter(act) }
+            val countryCodesList = activity?.allBlockedCountryCodesForAdapter
             Log.d("dannn", "countryCodesList size:${countryCodesList?.size}")
             countryCodesList?.let { it1 -> allBlockedNumbersList.addAll(it1) }
 

@@ -34,9 +34,9 @@ import com.next.mycaller.ui.adapters.BlockedContactsNewAdapter
 import com.next.mycaller.ui.adapters.DialogContactsNewAdapter
 import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.deleteBlockedNumber
-import com.next.mycaller.utils.getAllBlockedCountryCodesForAdapter
-import com.next.mycaller.utils.getAllBlockedNumberSeries
-import com.next.mycaller.utils.getBlockedMessageSenderNames
+import com.next.mycaller.utils.allBlockedCountryCodesForAdapter
+import com.next.mycaller.utils.allBlockedNumberSeries
+import com.next.mycaller.utils.blockedMessageSenderNames
 import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.isNumberBlocked
 import com.next.mycaller.utils.refreshBlockedNumbers
@@ -166,7 +166,7 @@ class BlockContactsNewActivity : Hilt_BlockContactsNewActivity<FragmentBlockCont
 
     private fun initViews() {
         sharedViewModel.getContactsVm()
-        sharedViewModel.getContactsListNew().observe(this) {
+        sharedViewModel.contactsListNew.observe(this) {
             // Refilled in place, so a dialog already holding this list sees later updates.
             contacts.clear()
             contacts.addAll(it)
@@ -174,7 +174,7 @@ class BlockContactsNewActivity : Hilt_BlockContactsNewActivity<FragmentBlockCont
         }
 
         sharedViewModel.getRecentVm(true)
-        sharedViewModel.getRecentListNew().observe(this) {
+        sharedViewModel.recentListNew.observe(this) {
             // Reassigned rather than refilled, so a dialog opened earlier keeps the list it was
             // given.
             recentsList = it
@@ -193,13 +193,13 @@ class BlockContactsNewActivity : Hilt_BlockContactsNewActivity<FragmentBlockCont
             allBlockedNumbersList.clear()
             Log.d("dannn", "senders size:${it.size}")
             allBlockedNumbersList.addAll(it)
-            val senders = getBlockedMessageSenderNames()
+            val senders = blockedMessageSenderNames
             Log.d("dannn", "senders size:${senders.size}")
             allBlockedNumbersList.addAll(senders)
-            val seriesList = getAllBlockedNumberSeries()
+            val seriesList = allBlockedNumberSeries
             Log.d("dannn", "seriesList size:${seriesList.size}")
             allBlockedNumbersList.addAll(seriesList)
-            val countryCodesList = getAllBlockedCountryCodesForAdapter()
+            val countryCodesList = allBlockedCountryCodesForAdapter
             Log.d("dannn", "countryCodesList size:${countryCodesList.size}")
             allBlockedNumbersList.addAll(countryCodesList)
             blockedContactsAdapter.setData(this, allBlockedNumbersList)

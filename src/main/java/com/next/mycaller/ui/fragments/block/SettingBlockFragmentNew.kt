@@ -15,10 +15,10 @@ import com.next.mycaller.helpers.dialogsNew.blockDialogs.BlockMessageSenderNameD
 import com.next.mycaller.helpers.dialogsNew.blockDialogs.BlockNumberSeriesDialogNew
 import com.next.mycaller.utils.convertToArrayList
 import com.next.mycaller.utils.convertToStringList
-import com.next.mycaller.utils.getAllBlockedCountryCodesForAdapter
-import com.next.mycaller.utils.getAllBlockedNumberSeries
+import com.next.mycaller.utils.allBlockedCountryCodesForAdapter
+import com.next.mycaller.utils.allBlockedNumberSeries
 import com.next.mycaller.utils.baseConfig
-import com.next.mycaller.utils.getBlockedMessageSenderNames
+import com.next.mycaller.utils.blockedMessageSenderNames
 import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.getSpamNumbersDB
 import com.next.mycaller.utils.refreshBlockedNumbers
@@ -197,17 +197,17 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
             allBlockedNumbersList.addAll(it)
 
             //Sender numbers
-            val senders = getBlockedMessageSenderNames(requireContext())
+            val senders = requireContext().blockedMessageSenderNames
             Log.d("dannn", "senders size:${senders.size}")
             allBlockedNumbersList.addAll(senders)
 
             //Series numbers
-            val seriesList = getAllBlockedNumberSeries(requireContext())
+            val seriesList = requireContext().allBlockedNumberSeries
             Log.d("dannn", "seriesList size:${seriesList.size}")
             allBlockedNumbersList.addAll(seriesList)
 
             //Country codes list
-            val countryCodesList = getAllBlockedCountryCodesForAdapter(requireContext())
+            val countryCodesList = requireContext().allBlockedCountryCodesForAdapter
             Log.d("dannn", "countryCodesList size:${countryCodesList.size}")
             allBlockedNumbersList.addAll(countryCodesList)
             Log.d("dannn", "allBlockedNumbersList size:${allBlockedNumbersList.size}")

@@ -29,9 +29,9 @@ import com.next.mycaller.helpers.extensions.beGone
 import com.next.mycaller.helpers.extensions.beInvisible
 import com.next.mycaller.helpers.extensions.beVisible
 import com.next.mycaller.ui.adapters.SpamBlockPagerAdapter
-import com.next.mycaller.utils.getAllBlockedCountryCodesForAdapter
-import com.next.mycaller.utils.getAllBlockedNumberSeries
-import com.next.mycaller.utils.getBlockedMessageSenderNames
+import com.next.mycaller.utils.allBlockedCountryCodesForAdapter
+import com.next.mycaller.utils.allBlockedNumberSeries
+import com.next.mycaller.utils.blockedMessageSenderNames
 import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.getSpamNumbersDB
 import com.next.mycaller.utils.isNetworkAvailable
@@ -112,13 +112,13 @@ class SpamAndBlockActivity :
 
             Log.d("dannn", "senders size:" + it.size)
             allBlockedNumbersList.addAll(it)
-            val senders = this.getBlockedMessageSenderNames()
+            val senders = this.blockedMessageSenderNames
             Log.d("dannn", "senders size:" + senders.size)
             allBlockedNumbersList.addAll(senders)
-            val seriesList = this.getAllBlockedNumberSeries()
+            val seriesList = this.allBlockedNumberSeries
             Log.d("dannn", "seriesList size:" + seriesList.size)
             allBlockedNumbersList.addAll(seriesList)
-            val countryCodesList = this.getAllBlockedCountryCodesForAdapter()
+            val countryCodesList = this.allBlockedCountryCodesForAdapter
             Log.d("dannn", "countryCodesList size:" + countryCodesList.size)
             allBlockedNumbersList.addAll(countryCodesList)
             Log.d("dannn", "allBlockedNumbersList size:" + allBlockedNumbersList.size)
@@ -140,7 +140,7 @@ class SpamAndBlockActivity :
                 loadBannerAd()
             }
             var isFirstTime = true
-            viewModel.getReloadBannerAdNew().observe(this) {
+            viewModel.reloadBannerAdNew.observe(this) {
                 // Observing replays the current value at once; skipping that first emission leaves
                 // only later tab selections to trigger a reload.
                 if (isFirstTime) {

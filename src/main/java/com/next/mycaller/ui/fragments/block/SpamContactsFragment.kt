@@ -152,7 +152,7 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
         }
 
         binding.fabAddUser.setOnClickListener { view ->
-            if (!requireActivity().baseConfig.isLoggedIn()) {
+            if (!requireActivity().baseConfig.isLoggedIn) {
                 startActivity(Intent(requireActivity(), EnterNumberNewActivity::class.java))
                 return@setOnClickListener
             } else {
@@ -205,10 +205,10 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
 
                         "FromCallHistory" -> {
                             val bottomSheetFragment = BlockRecentContactBottomSheet(
-                                isMultiSelect = false,
-                                recentsList = recentsList,
+                                isFromBlock = false,
+                                itemList = recentsList,
                                 recentAdapter = recentAdapter,
-                                onShowSingleSelected = { it ->
+                                callback = { it ->
                                     val number = it.phoneNumber.normalizePhoneNumber()
                                     if (number.isNotEmpty()) {
                                         activity?.addToSpamNumbers(
@@ -239,9 +239,9 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
                         "EnterNumber" -> {
 
                             val bottomSheetFragment = AddBlockedNumberBottomSheet(
-                                isMultiSelect = false,
-                                type = null,
-                                onAddSelectedNumbers = {
+                                isFromBlock = false,
+                                originalNumber = null,
+                                callback = {
                                     activity?.toast(getString(R.string.add_successfully))
                                     if (activity?.hasPermission(13) == true) {
                                         sharedViewModel.getCashedSpamConversationsVm()
@@ -309,10 +309,10 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
             setFabsVisibility(false)
             isAllFabVisible = false
             val bottomSheetFragment = BlockRecentContactBottomSheet(
-                isMultiSelect = false,
-                recentsList = recentsList,
+                isFromBlock = false,
+                itemList = recentsList,
                 recentAdapter = recentAdapter,
-                onShowSingleSelected = { it ->
+                callback = { it ->
                     val number = it.phoneNumber.normalizePhoneNumber()
                     if (number.isNotEmpty()) {
                         activity?.addToSpamNumbers(
@@ -344,9 +344,9 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
             setFabsVisibility(false)
             isAllFabVisible = false
             val bottomSheetFragment = AddBlockedNumberBottomSheet(
-                isMultiSelect = false,
-                type = null,
-                onAddSelectedNumbers = {
+                isFromBlock = false,
+                originalNumber = null,
+                callback = {
                     activity?.toast(getString(R.string.add_successfully))
                     if (activity?.hasPermission(13) == true) {
                         sharedViewModel.getCashedSpamConversationsVm()

@@ -271,9 +271,9 @@ class SpamContactsNewActivity :
             isAllFabVisible = false
             BlockRecentContactDialogNew(
                 activity = this,
-                isUnblock = false,
-                adapter = recentAdapter,
-                recentCalls = recentsList
+                isFromBlock = false,
+                recentAdapter = recentAdapter,
+                itemList = recentsList
             ) { recentModel ->
 
                 recentModel.phoneNumber.normalizePhoneNumber().let {

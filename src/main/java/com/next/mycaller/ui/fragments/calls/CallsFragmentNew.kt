@@ -53,7 +53,6 @@ class CallsFragmentNew : Hilt_CallsFragmentNew() {
      * Stays empty until the contacts callback replaces the whole list.
      */
     private var allContacts: ArrayList<MyContactModel> = ArrayList()
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     private var isEventLogged = false
     private var interTool: ApInterstitialAd? = null
@@ -211,7 +210,7 @@ class CallsFragmentNew : Hilt_CallsFragmentNew() {
                     0 -> {
                         binding.fabDialer.beVisible()
                         binding.ivMenu.beVisible()
-                        MainActivity.searchContactVisible = false
+                        MainActivity.isSearchContactVisible = false
                         sharedViewModel.doSearchContactValueVm(false)
 
                     }
@@ -219,7 +218,7 @@ class CallsFragmentNew : Hilt_CallsFragmentNew() {
                     else -> {
                         binding.fabDialer.beGone()
                         binding.ivMenu.beGone()
-                        MainActivity.searchContactVisible = true
+                        MainActivity.isSearchContactVisible = true
                         sharedViewModel.doSearchContactValueVm(true)
                         // Logged only the first time the contacts page is shown during this
                         // fragment's life.
@@ -343,13 +342,13 @@ class CallsFragmentNew : Hilt_CallsFragmentNew() {
         binding.crossBtnBanner.setOnClickListener {
             logFirebaseAnalyticsEvent("home_who_view_tag_close_click")
             binding.profileViewConstraintLayout.beGone()
-            requireContext().baseConfig.profileVIewBannerShown = true
+            requireContext().baseConfig.isProfileVIewBannerShown = true
         }
         binding.viewBtn.setOnClickListener {
             logFirebaseAnalyticsEvent("home_who_view_tag_view_click")
             MainActivity.profileViewClickCallback?.invoke()
             binding.profileViewConstraintLayout.beGone()
-            requireContext().baseConfig.profileVIewBannerShown = true
+            requireContext().baseConfig.isProfileVIewBannerShown = true
         }
 
 

@@ -425,7 +425,7 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
                 }
             }
 
-            val remoteVal = getRemoteConfig()
+            val remoteVal = remoteConfig
             // The size test counts a banner that was just prepended, so 3 calls plus a banner are
             // enough to interleave ads.
             if (recentCalls.size > 3 &&
@@ -465,7 +465,7 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
         // The adapter is built only once. Later lists go through updateItems, so the click handler
         // set here stays in use.
         if (recentAdapter == null) {
-            val remoteVal = getRemoteConfig()
+            val remoteVal = remoteConfig
 
             this@HistoryCallsFragmentNew.recentAdapter=RecentCallsNewAdapter(requireActivity(), this@HistoryCallsFragmentNew, remoteVal, recentCalls, binding.rcRecent, refreshItemsListener) { any, type, userName ->
                     Log.d("gahhh" ,"RecentCallsAdapter handleOnClicks: item:$any  type:$type")
@@ -631,7 +631,6 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
         logFirebaseAnalyticsEvent("home_no_3_permission_call_view")
         // Requests the three permissions together. Follow-up work runs only when all are granted.
         handlePermissionRequestList(
-            fragment = this@HistoryCallsFragmentNew,
             arrayListOf(
                 getPermissionString(15),
                 getPermissionString(5),

@@ -44,7 +44,7 @@ import com.next.mycaller.ui.adapters.IdentifyContactsNewAdapter
 import com.next.mycaller.ui.adapters.LoadingNewAdapter
 import com.next.mycaller.utils.afterDelay
 import com.next.mycaller.utils.baseConfig
-import com.next.mycaller.utils.getCountryIso
+import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.isNetworkAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -166,7 +166,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
         initViews()
         initClicks()
 
-        sharedViewModel.getSearchTextNew().observe(requireActivity()) {
+        sharedViewModel.searchTextNew.observe(requireActivity()) {
             Log.d("identifySearch**", "onViewCreated:  $it")
             identifyContactsAdapter?.setHighlightText(it)
             // An empty query restores the full identified list instead of filtering.
@@ -290,7 +290,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
         binding.listBehindBlur.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         //getData
-        sharedViewModel.getRecentListNew().observe(viewLifecycleOwner) {
+        sharedViewModel.recentListNew.observe(viewLifecycleOwner) {
             Log.d("verifiedList**", "recentList: $it")
             mRecentList.clear()
             mRecentList.addAll(it)
@@ -303,7 +303,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
             }
         }
         // A null country code turns into the text "null" here.
-        mDCC = (AppClass.instance?.defaultCountry?.code.toString())
+        mDCC = (AppClass.instance?.getDefaultCountry()?.code.toString())
     }
 
     fun initClicks() {
@@ -338,7 +338,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
             // The device country ISO is the default region, so numbers without a leading plus are
             // read as local to that country.
             val number: Phonenumber.PhoneNumber =
-                phoneUtil.parse(recentCall.model?.phoneNumber, activity?.getCountryIso()?.uppercase())
+                phoneUtil.parse(recentCall.model?.phoneNumber, activity?.countryIso?.uppercase())
 
             // Extract the ISO2 country code
             val iso2Country = AppClass.instance?.getISO2FromCountryCode(number.countryCode)
@@ -353,9 +353,9 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                 // national number, ISO2 country and user id.
                 if (isUpdateCall) RemoteDatabaseServer.updateNumberServer(
                     it, SearchNumberModelNew(
-                        number = number.nationalNumber.toString(),
-                        country = iso2Country,
-                        isSpam = false,
+                        mobile_number = number.nationalNumber.toString(),
+                        iso2 = iso2Country,
+                        is_search = false,
                         user_id = it.baseConfig.userServerId
                     )
                 ) { nmd ->
@@ -380,8 +380,8 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                 else RemoteDatabaseServer.searchNumberServer(
                     it,
                     SearchNumberModelNew(
-                        number = number.nationalNumber.toString(), country = iso2Country,
-                        isSpam = false, user_id = it.baseConfig.userServerId
+                        mobile_number = number.nationalNumber.toString(), iso2 = iso2Country,
+                        is_search = false, user_id = it.baseConfig.userServerId
                     )
                 ) { nmd ->
                     CoroutineScope(Dispatchers.Main).launch {

@@ -21,7 +21,7 @@ import com.google.firebase.remoteconfig.ktx.get
 import com.next.mycaller.AppClass
 import com.next.mycaller.R
 import com.next.mycaller.data.adsFilesElrino.checkInterMessageCounterFun
-import com.next.mycaller.data.adsFilesElrino.setPreviousAdClosedTimeDetailNumberInter
+import com.next.mycaller.data.adsFilesElrino.previousAdClosedTimeDetailNumberInter
 import com.next.mycaller.data.mvvm.viewModels.AppViewModelMainNew
 import com.next.mycaller.databinding.FragmentContactNewBinding
 import com.next.mycaller.helpers.callHelperNew.NumberDetailsHelperNew
@@ -77,7 +77,6 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
 
     private var mDCC: String = ""
 
-    private val remoteConfig = getRemoteConfig()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentContactNewBinding.inflate(layoutInflater)
@@ -216,7 +215,7 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
 
 
         //get default country code
-        mDCC = AppClass.instance?.defaultCountry?.code.toString()
+        mDCC = AppClass.instance?.getDefaultCountry()?.code.toString()
 
     }
 
@@ -246,7 +245,7 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
         binding.btnEnablePermission.setOnClickListener {
             // This uses the same permission id 5 that setupAdapter checks. On grant, contacts are
             // reloaded and the contactsListNew observer rebuilds the list.
-            handlePermissionRequest(this,5) {
+            handlePermissionRequest(5) {
                 when(it) {
                     PermissionResponse.GRANTED-> {
                         sharedViewModel.getContactsVm()
@@ -323,7 +322,7 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
 
             // Interleaving needs more than 3 real contacts, native_inline enabled and
             // logic_native_inline equal to "inline_interleaved".
-            if (filteredList.size > 3 && getRemoteConfig()["native_inline"].asBoolean() && getRemoteConfig()["logic_native_inline"].asString() == "inline_interleaved") {
+            if (filteredList.size > 3 && remoteConfig["native_inline"].asBoolean() && remoteConfig["logic_native_inline"].asString() == "inline_interleaved") {
                 val updatedList = ArrayList<MyContactModel>()
 
                 adIndices.clear()
@@ -351,7 +350,7 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
             } else {
                 // The top ad needs at least one contact and logic_native_inline equal to
                 // "inline_ontop".
-                if (filteredList.size >= 1 && getRemoteConfig()["native_inline"].asBoolean() && getRemoteConfig()["logic_native_inline"].asString() == "inline_ontop") {
+                if (filteredList.size >= 1 && remoteConfig["native_inline"].asBoolean() && remoteConfig["logic_native_inline"].asString() == "inline_ontop") {
 
                     binding.adFrame.beVisible()
                     // LifecycleRegistry ignores a second add of the same observer, so repeated
@@ -473,7 +472,7 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
                                 Log.i(TAG, "onNextAction: inter MainScreen")
 
                                 // The close time is stored before the caller continues.
-                                setPreviousAdClosedTimeDetailNumberInter(System.currentTimeMillis())
+                                previousAdClosedTimeDetailNumberInter = System.currentTimeMillis()
                                 callback(true)
 
                             }

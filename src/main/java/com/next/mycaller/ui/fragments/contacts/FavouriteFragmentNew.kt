@@ -23,7 +23,7 @@ import com.next.mycaller.AppClass
 import com.next.mycaller.R
 import com.next.mycaller.data.adsFilesElrino.isAdNotFirstTimeClickedFun
 import com.next.mycaller.data.adsFilesElrino.isAdShownTimeIsOkInterDetailFun
-import com.next.mycaller.data.adsFilesElrino.setPreviousAdClosedTimeDetailNumberInter
+import com.next.mycaller.data.adsFilesElrino.previousAdClosedTimeDetailNumberInter
 import com.next.mycaller.data.mvvm.viewModels.AppViewModelMainNew
 import com.next.mycaller.databinding.FragmentFavouriteNewBinding
 import com.next.mycaller.helpers.callHelperNew.MyContactsHelperNew
@@ -144,8 +144,8 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
             // and the query against the normalized name, so either side may carry characters that
             // normalizeString changes.
             val hasNameMatch = it.name.contains(searchString, ignoreCase = true)
-                    || it.name.contains(normalizeString(searchString), ignoreCase = true)
-                    || normalizeString(it.name).contains(searchString, ignoreCase = true)
+                    || it.name.contains(searchString.normalizeString(), ignoreCase = true)
+                    || it.name.normalizeString().contains(searchString, ignoreCase = true)
 
             if (hasNumberMatch || hasNameMatch) {
                 Log.d("searchContactLog", "searchForContactsWithT9 matched  contact: ${it.name}")
@@ -189,7 +189,7 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
 
         // When no default country is set, the safe call yields null and toString() turns it into
         // the text "null", not an empty string.
-        mDCC = AppClass.instance?.defaultCountry?.code.toString()
+        mDCC = AppClass.instance?.getDefaultCountry()?.code.toString()
 
 
     }
@@ -252,9 +252,9 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
             }
 
             favoritesContactsAdapter.setData(
-                context = requireActivity(),
+                activity = requireActivity(),
                 fragment = this,
-                newItems = favoritesContacts
+                itemList = favoritesContacts
             )
 
 
@@ -408,7 +408,7 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
             val hasPermission = requireActivity().hasPermission(5)
             if (!hasPermission) {
                 // Only a grant reloads contacts. A denial leaves the placeholder as it is.
-                handlePermissionRequest(this, 5) {
+                handlePermissionRequest(5) {
                     if (it == PermissionResponse.GRANTED) {
                         sharedViewModel.getContactsVm()
                     }
@@ -453,7 +453,7 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
                             Log.i(TAG, "onNextAction: inter MainScreen")
                             // Stores the close time that isAdShownTimeIsOkInterDetailFun later
                             // measures the interval from.
-                            setPreviousAdClosedTimeDetailNumberInter(System.currentTimeMillis())
+                            previousAdClosedTimeDetailNumberInter = System.currentTimeMillis()
                             callback(true)
                         }
 

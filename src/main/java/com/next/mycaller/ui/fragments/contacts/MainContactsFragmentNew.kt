@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.next.mycaller.R
 import com.next.mycaller.data.adsFilesElrino.checkInterMessageCounterFun
-import com.next.mycaller.data.adsFilesElrino.setPreviousAdClosedTimeDetailNumberInter
+import com.next.mycaller.data.adsFilesElrino.previousAdClosedTimeDetailNumberInter
 import com.next.mycaller.data.mvvm.viewModels.AppViewModelMainNew
 import com.next.mycaller.databinding.FragmentMainContactsNewBinding
 import com.next.mycaller.helpers.dialogsNew.AddFavoritesDialogNew
@@ -43,7 +43,6 @@ class MainContactsFragmentNew : BaseFragment() {
 
     private var interDetailNumber: ApInterstitialAd? = null
 
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
     private val sharedViewModel: AppViewModelMainNew by activityViewModels()
 
     private val tabIconsUnsel = intArrayOf(
@@ -76,7 +75,7 @@ class MainContactsFragmentNew : BaseFragment() {
         // stays null and every add tap skips the ad.
         MainActivity.interToolAd?.observe(viewLifecycleOwner) { ad ->
             interDetailNumber = ad
-            Log.d(getTAG(), "InterContactFrag: observe ad=$interDetailNumber")
+            Log.d(TAG, "InterContactFrag: observe ad=$interDetailNumber")
         }
         initViews()
 
@@ -240,7 +239,7 @@ class MainContactsFragmentNew : BaseFragment() {
     }
 
     private fun showInterstitial(callback: (Boolean) -> Unit) {
-        Log.i(getTAG(), "showInterstitial: MainScreen")
+        Log.i(TAG, "showInterstitial: MainScreen")
         // A local copy is taken so that a reassignment by the observer cannot change which ad is
         // checked and shown.
         val apInterstitialAd = interDetailNumber
@@ -253,19 +252,17 @@ class MainContactsFragmentNew : BaseFragment() {
                         apInterstitialAd,
                         object : AperoAdCallback() {
                             override fun onNextAction() {
-                                Log.i(getTAG(), "onNextAction: inter MainScreen")
+                                Log.i(TAG, "onNextAction: inter MainScreen")
                                 // The close time is stored in epoch milliseconds before the click
                                 // action continues.
-                                setPreviousAdClosedTimeDetailNumberInter(
-                                    System.currentTimeMillis()
-                                )
+                                previousAdClosedTimeDetailNumberInter = System.currentTimeMillis()
 
                                 callback(true)
                             }
 
                             override fun onAdFailedToShow(adError: ApAdError) {
                                 super.onAdFailedToShow(adError)
-                                Log.i(getTAG(), "onAdFailedToShow: inter home")
+                                Log.i(TAG, "onAdFailedToShow: inter home")
 
                             }
                         },
@@ -273,14 +270,14 @@ class MainContactsFragmentNew : BaseFragment() {
                     )
 
                 } else {
-                    Log.i(getTAG(), "inter MainScreen: timePass!=20 seconds")
+                    Log.i(TAG, "inter MainScreen: timePass!=20 seconds")
                     // The counter blocked the ad, but the action still proceeds as if shown.
                     callback(true)
                 }
 
             }
         } else {
-            Log.i(getTAG(), "inter home: Ad is not ready")
+            Log.i(TAG, "inter home: Ad is not ready")
             // With no ready ad, the action still runs, but it receives false.
             callback(false)
         }

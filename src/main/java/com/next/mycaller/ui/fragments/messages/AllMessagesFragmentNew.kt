@@ -48,7 +48,7 @@ import com.next.mycaller.utils.refreshSpamMessages
 import com.next.mycaller.utils.defaultSMSIsSet
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.getTempFile
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.isDefaultMessenger
 import com.next.mycaller.utils.isNetworkAvailable
 import com.next.mycaller.utils.getJson
@@ -76,7 +76,6 @@ import java.io.OutputStream
 
 class AllMessagesFragmentNew : BaseFragment() {
     private lateinit var binding: FragmentAllMessagesNewBinding
-    private val remoteConfig = getRemoteConfig()
     /**
      * The activity is read on first use. If the fragment is detached at that moment, the exporter
      * stays null.
@@ -124,12 +123,12 @@ class AllMessagesFragmentNew : BaseFragment() {
             initMessages()
         } else {
             // Only prompt for the default SMS role once
-            val shouldUpdate = activity?.getBaseConfig()?.requestSmsPermission == true
+            val shouldUpdate = activity?.baseConfig?.requestSmsPermission == true
             if (shouldUpdate) {
 
                 initMessages()
             } else if (isVisible) {
-                activity?.getBaseConfig()?.requestSmsPermission = true
+                activity?.baseConfig?.requestSmsPermission = true
                 askDefaultSMSPermission { isDefault ->
                     if (isDefault) {
                         Log.w("convDebug1122", "set message as default")
@@ -221,7 +220,7 @@ class AllMessagesFragmentNew : BaseFragment() {
         }
     }
 
-    private val lifeCycleObserver: LifecycleEventObserver = LifecycleEventObserver { source, event ->
+    private val lifeCycleObserver: LifecycleEventObserver by lazy { LifecycleEventObserver { source, event ->
         if (event.targetState == Lifecycle.State.RESUMED) {
             // A new load is not started while one is in flight. Both ad callbacks clear this flag.
             if (isHomeFragNativeAdisLoading) {
@@ -242,7 +241,7 @@ class AllMessagesFragmentNew : BaseFragment() {
             // The observer removes itself once the fragment is destroyed.
             lifecycle.removeObserver(lifeCycleObserver)
         }
-    }
+    } }
 
     private fun loadConversationsAndDetectSpam(
             conversations: ArrayList<ConversationClass>
@@ -289,7 +288,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                             addedThreadIds.add(cc.threadId)
                             Log.d("spamDetect**", "Added spam conversation: ${cc.threadId}")
                             // The counter is stored in the base config and grows across runs.
-                            activity?.getBaseConfig()?.let { it.messagesMovedToSpamCount += 1 }
+                            activity?.baseConfig?.let { it.messagesMovedToSpamCount += 1 }
                             break
                         }
                     }
@@ -305,7 +304,7 @@ class AllMessagesFragmentNew : BaseFragment() {
     fun updateSpamFolder(spamConversations: List<SpamConversationModel>) {
         if (spamConversations.isNotEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
-                updateSpamFolderInBackground(spamConversations)
+                SpamNumberUpdater(spamConversations, this@AllMessagesFragmentNew).execute()
             }.invokeOnCompletion {
                 Log.d("spamDetect**", "Spam folder update completed!")
                 CoroutineScope(Dispatchers.Main).launch {
@@ -391,7 +390,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                         }
                     }
                     // Handle first-time app run logic
-                    if (activity?.getBaseConfig()?.appRunCount == 1) {
+                    if (activity?.baseConfig?.appRunCount == 1) {
                         // This runs only on the first app run: every message of every thread is
                         // copied into the local database in batches of 30. For example, 95
                         // messages become four inserts of 30, 30, 30 and 5. Batches are skipped
@@ -412,8 +411,8 @@ class AllMessagesFragmentNew : BaseFragment() {
                 // and the flag is set before the scan starts, so a later emission of the list
                 // cannot start a second scan. It sits outside the try, so it still runs if the
                 // sync above threw.
-                if (activity?.getBaseConfig()?.isMessageSpammedFirstTime == false|| activity?.getBaseConfig()?.isMessageSpammedFirstTime == null) {
-                    activity?.getBaseConfig()?.isMessageSpammedFirstTime = true
+                if (activity?.baseConfig?.isMessageSpammedFirstTime == false|| activity?.baseConfig?.isMessageSpammedFirstTime == null) {
+                    activity?.baseConfig?.isMessageSpammedFirstTime = true
                     loadConversationsAndDetectSpam(it)
                 }
 
@@ -442,7 +441,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                             photoUri = conversation.photoUri,
                             threadId = conversation.threadId,
                             title = conversation.title,
-                            body = conversation.phoneNumber,
+                            snippet = conversation.phoneNumber,
                             date = date
                     )
             )
@@ -465,7 +464,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                     SearchResultClass(
                             messageId = message.id,
                             title = title,
-                            body = message.body,
+                            snippet = message.body,
                             date = date,
                             threadId = message.threadId,
                             photoUri = message.senderPhotoUri
@@ -559,18 +558,18 @@ class AllMessagesFragmentNew : BaseFragment() {
             Log.w("convDebug1122", "isDefaultMessenger")
             // The in-app intro message stays marked as unread until it is tapped once. Tapping
             // stores the opened state and dims it right away.
-            if (activity?.getBaseConfig()?.isMessagedOpened != true) {
-                val messageTime = activity?.getBaseConfig()?.messageTime
+            if (activity?.baseConfig?.isMessagedOpened != true) {
+                val messageTime = activity?.baseConfig?.messageTime
 
                 if (messageTime != null) {
-                    activity?.getBaseConfig()?.messageTime = messageTime
+                    activity?.baseConfig?.messageTime = messageTime
                 }
                 binding.conBody.text =
-                        String.format(getString(R.string.caller_id_message), activity?.getBaseConfig()?.userFirstName)
+                        String.format(getString(R.string.caller_id_message), activity?.baseConfig?.userFirstName)
                 binding.conDate.text =
                         messageTime?.formatDateOnly(requireActivity(), true, false)
                 binding.appMsgLyt.setOnClickListener {
-                    activity?.getBaseConfig()?.isMessagedOpened = true
+                    activity?.baseConfig?.isMessagedOpened = true
                     binding.conBody.alpha = 0.55F
                     binding.conBody.typeface =
                             ResourcesCompat.getFont(requireActivity(), R.font.inter_regular)
@@ -623,9 +622,9 @@ class AllMessagesFragmentNew : BaseFragment() {
         // sortedWith is stable, so threads otherwise keep the order of the incoming list.
         val conversations = conversationsLocal.sortedWith(compareByDescending<ConversationClass> {
             // Sort conversations based on pinned status
-            activity?.getBaseConfig()?.pinnedConversations?.contains(it.threadId.toString())
+            activity?.baseConfig?.pinnedConversations?.contains(it.threadId.toString())
         }.thenByDescending { conversations ->
-            activity?.getBaseConfig()?.pinnedConversations?.contains(conversations.threadId.toString())
+            activity?.baseConfig?.pinnedConversations?.contains(conversations.threadId.toString())
         }).toMutableList() as ArrayList<ConversationClass>
 
         // Show or hide conversations list and placeholders
@@ -635,7 +634,7 @@ class AllMessagesFragmentNew : BaseFragment() {
             if (!hasConversations) {
                 // On the first run the empty state reads "loading" while the initial message
                 // import is still filling the database.
-                if (activity?.getBaseConfig()?.appRunCount == 1) {
+                if (activity?.baseConfig?.appRunCount == 1) {
                     binding.noConversationsPlaceholder.text =
                         getString(R.string.loading_messages)
                 }

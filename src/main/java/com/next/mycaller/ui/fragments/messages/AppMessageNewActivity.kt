@@ -7,7 +7,7 @@ import com.next.mycaller.helpers.dialogsNew.messageDialogs.InvalidNumberDialogNe
 import com.next.mycaller.helpers.extensions.beVisible
 import com.next.mycaller.helpers.extensions.showOnlyDate
 import com.next.mycaller.ui.BaseClass
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.isOreoPlus
 
@@ -22,9 +22,9 @@ class AppMessageNewActivity : BaseClass<ActivityAppMessageNewBinding>() {
         hideNavigationBar()
         // Fills the caller-ID template with the stored first name, formatted in the default
         // locale.
-        binding.threadMessageBody.text = java.lang.String.format(getString(R.string.caller_id_message),this.getBaseConfig().userFirstName)
+        binding.threadMessageBody.text = java.lang.String.format(getString(R.string.caller_id_message),this.baseConfig.userFirstName)
 
-        val receivedTime = this.getBaseConfig().messageTime
+        val receivedTime = this.baseConfig.messageTime
         // The stored message time is shown as a date through showOnlyDate with the flags given
         // here.
         binding.threadReceivedMessageRecievedTime.text = receivedTime.showOnlyDate(this, true, false)

@@ -28,7 +28,7 @@ import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.ui.activities.others.ThreadActivityNew
 import com.next.mycaller.ui.adapters.ConversationsNewAdapter
 import com.next.mycaller.ui.fragments.BaseFragment
-import com.next.mycaller.utils.getBaseConfig
+import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.defaultSMSIsSet
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.isDefaultMessenger
@@ -41,7 +41,6 @@ import org.greenrobot.eventbus.ThreadMode
 class BlockedMessagesFragmentNew : BaseFragment() {
     private lateinit var binding: FragmentBlockedMessagesNewBinding
     private val sharedViewModel: AppViewModelMainNew by activityViewModels()
-    private val remoteConfig = getRemoteConfig()
     private var currentAdapter: RecyclerView.Adapter<*>? = null
 
     private var interDetailMessage: ApInterstitialAd? = null
@@ -172,7 +171,7 @@ class BlockedMessagesFragmentNew : BaseFragment() {
             conversations.sortedWith(compareByDescending<ConversationClass> {
                 // Sorts descending on a Boolean, so pinned (true) threads come before unpinned
                 // ones. For dates pinned=5, 9, 7, the order is 5, 9, 7.
-                requireActivity().getBaseConfig().pinnedConversations.contains(it.threadId.toString())
+                requireActivity().baseConfig.pinnedConversations.contains(it.threadId.toString())
             }.thenByDescending { it.date }).toMutableList() as ArrayList<ConversationClass>
 
         binding.conversationsList.beVisibleIf(hasConversations)
@@ -182,7 +181,7 @@ class BlockedMessagesFragmentNew : BaseFragment() {
         binding.sampleConversationLyt.beVisibleIf(!hasConversations)
         // On the first app run, an empty list may only mean loading hasn't finished, so the
         // placeholder says that instead of showing no messages.
-        if (conversations.isEmpty() && requireActivity().getBaseConfig().appRunCount == 1) {
+        if (conversations.isEmpty() && requireActivity().baseConfig.appRunCount == 1) {
             binding.noConversationsPlaceholder.text = getString(R.string.loading_messages)
         }
         // The adapter is built only on the first emission. Later emissions push the new list into
@@ -191,10 +190,10 @@ class BlockedMessagesFragmentNew : BaseFragment() {
         if (currentAdapter == null) {
             Log.d("convlog1122", "updateConversations: currentAdapter==null " + currentAdapter)
             activity?.let { activity ->
-                hideKeyboard(activity)
+                activity.hideKeyboard()
 
                 val native_inline =
-                    binding.let { getRemoteConfig()["native_inline"].asBoolean() && getRemoteConfig()["logic_native_inline"].asString() == "inline_interleaved" }
+                    binding.let { remoteConfig["native_inline"].asBoolean() && remoteConfig["logic_native_inline"].asString() == "inline_interleaved" }
 
                 ConversationsNewAdapter(
                     activity,

@@ -50,7 +50,6 @@ class MessageFragmentNew : BaseFragment() {
     private lateinit var binding: FragmentMessageNewBinding
     private var interDetailMessage :ApInterstitialAd? = null
     private val sharedViewModel: AppViewModelMainNew by activityViewModels()
-    private val remoteConfig = getRemoteConfig()
 
 
     /**

@@ -20,5 +20,5 @@ class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, Fu
      * The hash follows the delegate so it stays consistent with equals.
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

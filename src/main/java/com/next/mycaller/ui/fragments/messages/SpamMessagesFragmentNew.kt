@@ -73,7 +73,6 @@ class SpamMessagesFragmentNew:BaseFragment(){
      * Lazy, so requireActivity() is not called before the fragment is attached.
      */
     private val smsExporter by lazy { MessagesExporterNew(requireActivity()) }
-    private val remoteConfig: FirebaseRemoteConfig = getRemoteConfig()
 
     private val sharedViewModel : AppViewModelMainNew by activityViewModels<AppViewModelMainNew>()
     private var cachedConversations = ArrayList<SpamConversationModel>()
@@ -235,7 +234,7 @@ class SpamMessagesFragmentNew:BaseFragment(){
         searchedText: String
     ) {
 
-        val searchResultsList = mutableListOf<SearchResultClass>()
+        val searchResultsList = ArrayList<SearchResultClass>()
 
 
         // Conversation hits come first and use -1 as their message id. That -1 is what the click
@@ -417,8 +416,8 @@ if (activity?.isDefaultMessenger()!!){
             // last one, and only when there are more than three. For example, 7 items become C C C
             // Ad C C C Ad C, and 6 items get a single ad after the third. The passed list is
             // rewritten in place, so the adapter receives the version with ads.
-            if (conversations.size > 3 && getRemoteConfig()["native_inline"].asBoolean()
-                && getRemoteConfig()["logic_native_inline"].asString() == "inline_interleaved"
+            if (conversations.size > 3 && remoteConfig["native_inline"].asBoolean()
+                && remoteConfig["logic_native_inline"].asString() == "inline_interleaved"
             ) {
                 // Insert a native ad after every third conversation, except after the last one
                 val spamConversations: MutableList<Any> = mutableListOf()
@@ -430,8 +429,8 @@ if (activity?.isDefaultMessenger()!!){
                 }
                 conversations.clear()
                 conversations.addAll(spamConversations)
-            } else if (conversations.size >= 1 && getRemoteConfig()["native_inline"].asBoolean()
-                && getRemoteConfig()["logic_native_inline"].asString() == "inline_ontop"
+            } else if (conversations.size >= 1 && remoteConfig["native_inline"].asBoolean()
+                && remoteConfig["logic_native_inline"].asString() == "inline_ontop"
             ) {
                 // In "inline_ontop" mode the ad loads from the lifecycle observer. When it is
                 // added while already resumed, the observer receives the catch-up RESUMED event

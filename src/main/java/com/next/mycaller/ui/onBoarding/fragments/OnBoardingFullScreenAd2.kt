@@ -187,7 +187,7 @@ class OnBoardingFullScreenAd2 : BaseFragment() {
                         "onStateChanged: RESUMED loadNativeAd enter number"
                     )
                     // Load the native ad only when a network is available
-                    if (isNetworkAvailable(requireContext())) {
+                    if (requireContext().isNetworkAvailable()) {
                         // The flag is set before the request starts, so a second RESUMED event
                         // arriving before a callback cannot start a duplicate load.
                         isHomeFragNativeAdisLoading = true

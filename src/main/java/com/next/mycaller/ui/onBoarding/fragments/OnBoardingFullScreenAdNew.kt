@@ -86,7 +86,7 @@ class OnBoardingFullScreenAdNew : BaseFragment() {
                         Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                         // With no network the flag stays false, so the next resume tries the load
                         // again.
-                        if (isNetworkAvailable(requireContext())) {
+                        if (requireContext().isNetworkAvailable()) {
                             // Set before the request starts so that a resume arriving during the
                             // load hits the guard above.
                             isHomeFragNativeAdisLoading = true

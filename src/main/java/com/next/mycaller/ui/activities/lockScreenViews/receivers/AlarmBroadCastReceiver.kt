@@ -123,7 +123,7 @@ class AlarmBroadCastReceiver : BroadcastReceiver() {
                 if (context.baseConfig.shouldShowPushNotification) {
                     // The count is passed before it is incremented, so a popup gets the value the
                     // count had when the alarm fired.
-                    setupIApNotification(context.notificationManager, context, context.baseConfig.pushNotificationCount)
+                    context.notificationManager.setupIApNotification(context, context.baseConfig.pushNotificationCount)
                     context.baseConfig.pushNotificationCount += 1
                     // The count is checked after the increment. Starting from 0, popups go out
                     // with counts 0, 1 and 2, and the chain then stops.

@@ -32,7 +32,7 @@ class OpenFragment1: BaseFragment() {
         super.onResume()
         // App-open ads resume only when the app flag is on; a null AppClass.instance counts as
         // off.
-        if (AppClass.instance?.isAppOpenEnable() == true) {
+        if (AppClass.instance?.isAppOpenEnable == true) {
             AppOpenManager.getInstance().enableAppResume()
         }
         // isLogged keeps ob_scr_1 to one event per fragment instance across repeated resumes.

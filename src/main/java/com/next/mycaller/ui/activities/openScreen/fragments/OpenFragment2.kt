@@ -34,7 +34,7 @@ class OpenFragment2 : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (AppClass.instance?.isAppOpenEnable() == true) {
+        if (AppClass.instance?.isAppOpenEnable == true) {
             AppOpenManager.getInstance().enableAppResume()
         }
         // Only the flag is set here; this page logs no event.

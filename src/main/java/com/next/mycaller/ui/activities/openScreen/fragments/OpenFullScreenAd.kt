@@ -49,7 +49,7 @@ class OpenFullScreenAd : BaseFragment() {
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 // Without network, no request is made and the flag stays false, so the next resume
                 // tries again.
-                if (isNetworkAvailable(requireContext())) {
+                if (requireContext().isNetworkAvailable()) {
                     // Set before the call so a resume that arrives before any callback returns
                     // early.
                     isHomeFragNativeAdisLoading = true
@@ -135,8 +135,8 @@ class OpenFullScreenAd : BaseFragment() {
                             // The fallback layout replaces the ad view only while isFirstResume is
                             // still true; otherwise a failure leaves the views as they are.
                             if (isFirstResume) {
-                                beVisible(binding!!.dataLyt)
-                                beGone(binding!!.nativeAdView)
+                                binding!!.dataLyt.beVisible()
+                                binding!!.nativeAdView.beGone()
                             }
                         }
                     }
@@ -174,8 +174,8 @@ class OpenFullScreenAd : BaseFragment() {
                         isHomeFragNativeAdisLoading = false
                         if (activity != null && isAdded) {
                             if (isFirstResume) {
-                                beVisible(binding!!.dataLyt)
-                                beGone(binding!!.nativeAdView)
+                                binding!!.dataLyt.beVisible()
+                                binding!!.nativeAdView.beGone()
                             }
                         }
                     }
