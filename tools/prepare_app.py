@@ -117,6 +117,12 @@ def read_symbols(path):
     return values, arrays
 
 
+def read_framework_attrs():
+    dump = subprocess.run(["aapt", "dump", "resources", framework], capture_output=True, text=True).stdout
+    return {m.group(2): int(m.group(1), 16)
+            for m in re.finditer(r"resource (0x0101[0-9a-f]{4}) android:attr/([A-Za-z_0-9]+)", dump)}
+
+
 def write_library_r(r_dir, merged):
     """One R per AAR package, from the AAR's R.txt with the merged values."""
     by_package = {}
@@ -127,6 +133,7 @@ def write_library_r(r_dir, merged):
             if name and name != PACKAGE:
                 by_package.setdefault(name, []).append(rtxt)
     m_values, _ = merged
+    framework_attrs = read_framework_attrs()
     for package, files in by_package.items():
         fields = {}
         styleables = {}
@@ -142,15 +149,16 @@ def write_library_r(r_dir, merged):
                     sname = max((a for a in arrays if name.startswith(a + "_")), key=len, default=None)
                     if sname:
                         owners.setdefault(sname, []).append((idx, name[len(sname) + 1:]))
-            attr_names = {v: n for (t, n), v in values.items() if t == "attr"}
             for sname, ids in arrays.items():
                 attrs = []
                 for idx, attr in owners.get(sname, []):
-                    old = ids[idx]
-                    if old >> 24 == 0x01:
-                        attrs.append((attr, old))
+                    if attr.startswith("android_"):
+                        # R.txt holds the framework's ids; API 29's table fills those it lacks
+                        old = ids[idx] if idx < len(ids) else 0
+                        attrs.append((attr, framework_attrs.get(attr[8:], old)))
                     else:
-                        attrs.append((attr, m_values.get(("attr", attr_names.get(old, attr)), 0)))
+                        # library R.txt files give 0 for their own ids: take the merged ones by name
+                        attrs.append((attr, m_values.get(("attr", attr), 0)))
                 attrs.sort(key=lambda a: a[1])
                 styleables[sname] = attrs
         lines = [f"package {package};", "", "public final class R {"]

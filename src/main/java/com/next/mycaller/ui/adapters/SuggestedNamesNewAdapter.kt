@@ -18,7 +18,7 @@ import com.next.mycaller.utils.toast
 
 /**
  * Lists the names others gave a searched number, with how often each was given. The suggest
- * button sends that name for the number to the server (login needed), then calls the listener.
+ * button sends that name for the number to the server (login needed) and calls the listener.
  */
 class SuggestedNamesNewAdapter(private val context: Context) :
     RecyclerView.Adapter<SuggestedNamesNewAdapter.SuggestedNameViewHolder>() {
@@ -68,10 +68,10 @@ class SuggestedNamesNewAdapter(private val context: Context) :
                         act.toast(act.getString(R.string.somwthing_went_wrong))
                     } else if (response.status) {
                         act.toast(response.successMessage)
-                        suggestClick?.invoke(model, holder.bindingAdapterPosition)
                     }
                 }
             }
+            suggestClick?.invoke(model, holder.bindingAdapterPosition)
         }
     }
 
