@@ -119,7 +119,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun jsonToAppUserResponseModel(value: String): AppUserResponseModelNew {
+    fun jsonToAppUserResponseModel(value: String): AppUserResponseModelNew? {
         return gson.fromJson(value, appUserResponseModelType)
     }
 }

@@ -308,7 +308,7 @@ class AllMessagesFragmentNew : BaseFragment() {
             }.invokeOnCompletion {
                 Log.d("spamDetect**", "Spam folder update completed!")
                 CoroutineScope(Dispatchers.Main).launch {
-                    refreshSpamMessages()
+                    SpamMessagesRefresher().execute()
                     SpamMessagesFragmentNew.loadingSpamCallBack?.invoke(false)
                 }
             }

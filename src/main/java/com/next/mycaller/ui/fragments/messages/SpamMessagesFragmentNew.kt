@@ -188,7 +188,9 @@ class SpamMessagesFragmentNew:BaseFragment(){
 
     fun fetchSpamConversations() {
         activity?.let {
-            sharedViewModel.spamConversationsListNew.observe(it) { conversations ->
+            // Observed with the view lifecycle: its first value arrives once the page is shown, which the
+            // isAdded && isVisible check below needs.
+            sharedViewModel.spamConversationsListNew.observe(viewLifecycleOwner) { conversations ->
                 Log.d("spamDetect**", "fetchSpamConversations: observe $conversations")
                 Log.d("spamDetect**", "fetchSpamConversations: observe ${conversations.size}")
 

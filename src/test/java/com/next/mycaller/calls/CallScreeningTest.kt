@@ -1,0 +1,69 @@
+package com.next.mycaller.calls
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.telecom.Call
+import android.telecom.CallScreeningService.ParcelableCallResponse
+import android.telecom.DisconnectCause
+import android.telecom.ParcelableCall
+import com.android.internal.telecom.ICallScreeningAdapter
+import com.android.internal.telecom.ICallScreeningService
+import com.next.mycaller.calls.CallsTestKit.app
+import com.next.mycaller.calls.CallsTestKit.contacts
+import com.next.mycaller.calls.CallsTestKit.waitFor
+import com.next.mycaller.helpers.callserviceNew.CallScreeningService
+import com.next.mycaller.utils.baseConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 7: Telecom asks the app's CallScreeningService about each incoming call (call-screening role). */
+@RunWith(RobolectricTestRunner::class)
+class CallScreeningTest {
+    /** Screens one incoming call the way Telecom does (through the service's binder); true = the call is blocked. */
+    private fun screen(number: String): Boolean {
+        val service = Robolectric.buildService(CallScreeningService::class.java).create().get()
+        var response: ParcelableCallResponse? = null
+        val telecom = object : ICallScreeningAdapter.Stub() {
+            override fun onScreeningResponse(callId: String?, component: ComponentName?, r: ParcelableCallResponse?) {
+                response = r
+            }
+        }
+        val call = ParcelableCall.ParcelableCallBuilder().setId("screen-$number").setState(Call.STATE_RINGING)
+            .setHandle(Uri.parse("tel:$number")).setCallDirection(Call.Details.DIRECTION_INCOMING)
+            .setCannedSmsResponses(emptyList()).setChildCallIds(emptyList()).setConferenceableCallIds(emptyList())
+            .setExtras(Bundle()).setIntentExtras(Bundle()).setDisconnectCause(DisconnectCause(DisconnectCause.UNKNOWN))
+            .createParcelableCall()
+        ICallScreeningService.Stub.asInterface(service.onBind(Intent(android.telecom.CallScreeningService.SERVICE_INTERFACE)))
+            .screenCall(telecom, call)
+        assertTrue("screening answered", waitFor { response != null })
+        val r = response!!
+        assertEquals(r.shouldDisallowCall(), r.shouldRejectCall())
+        return r.shouldDisallowCall()
+    }
+
+    @Test fun blockingUnknownNumbersRejectsStrangersButLetsContactsRing() {
+        contacts().addContact(6, "Gina", "+12025550111")
+        app.baseConfig.defaultCountryISO = "us"
+        app.baseConfig.blockUnknownNumbers = true
+
+        assertEquals(false, screen("+12025550111"))
+        assertEquals(true, screen("+12025550199"))
+        assertEquals(true, screen("+12025550188"))
+        assertEquals("each blocked call counts", 2, app.baseConfig.timeSavedFromSpammersCount)
+    }
+
+    @Test fun blockingInternationalCallsRejectsForeignNumbersOnly() {
+        contacts()
+        app.baseConfig.defaultCountryISO = "us"
+        app.baseConfig.blockInternationalCalls = true
+
+        assertEquals(true, screen("+441212345678"))
+        assertEquals(false, screen("+12015550123"))
+    }
+}

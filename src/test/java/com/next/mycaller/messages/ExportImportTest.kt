@@ -1,0 +1,49 @@
+package com.next.mycaller.messages
+
+import android.app.AlertDialog
+import android.provider.Telephony
+import com.next.mycaller.R
+import com.next.mycaller.helpers.dialogsNew.messageDialogs.ImportMessagesDialogNew
+import com.next.mycaller.helpers.msgUtilNew.MessagesExporterNew
+import com.next.mycaller.messages.SmsTestKit.app
+import com.next.mycaller.messages.SmsTestKit.deliverSms
+import com.next.mycaller.messages.SmsTestKit.waitFor
+import com.next.mycaller.ui.activities.others.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ExportImportTest {
+    private fun storedBodies(): List<String> =
+        app.contentResolver.query(Telephony.Sms.CONTENT_URI, arrayOf("body"), null, null, "date ASC")!!.use {
+            generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+        }
+
+    @Test fun exportedMessagesImportBack() {
+        SmsTestKit.makeDefaultSmsApp()
+        deliverSms("+15551112222", "Keep this one")
+        deliverSms("+15553334444", "And this one")
+        assertTrue(waitFor { storedBodies().size == 2 })
+
+        val backup = File(app.cacheDir, "backup.json")
+        var result: MessagesExporterNew.ExportResult? = null
+        MessagesExporterNew(app).exportMessages(backup.outputStream()) { result = it }
+        assertEquals(MessagesExporterNew.ExportResult.EXPORT_OK, result)
+
+        SmsTestKit.makeDefaultSmsApp()          // a new phone: empty SMS store
+        assertTrue(storedBodies().isEmpty())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ImportMessagesDialogNew(main, backup.absolutePath)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        assertTrue(waitFor { storedBodies() == listOf("Keep this one", "And this one") })
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.importing_successful) })
+    }
+}
