@@ -655,8 +655,8 @@ fun Context.deleteBlockedNumber(number: String) {
 }
 
 /**
- * Matching is by the thread id resolved for number, not by the number string. An empty list
- * returns before the thread id lookup runs.
+ * Matching is by the thread id resolved for number, not by the number string (by the number only
+ * when no thread id can be resolved). An empty list returns before the thread id lookup runs.
  */
 fun Context.isNumberBlocked(
     number: String,
@@ -668,7 +668,8 @@ fun Context.isNumberBlocked(
 
     val threadId = this.getThreadId(number)
 
-    return blockedNumbers.any { it.threadId == threadId }
+    // A failed thread lookup (0) cannot tell numbers apart, so then the stored number is compared.
+    return blockedNumbers.any { if (threadId == 0L) it.normalize_Number == number else it.threadId == threadId }
 }
 
 val Context.spamNumbers: ArrayList<SpamNumberModel>

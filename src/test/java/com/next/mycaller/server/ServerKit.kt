@@ -8,6 +8,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.next.mycaller.AppClass
+import com.next.mycaller.data.databases.AppDatabase
 import com.next.mycaller.utils.baseConfig
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -21,8 +22,18 @@ object ServerKit {
     val app: AppClass get() = ApplicationProvider.getApplicationContext()
 
     /** Starts the stand-in server and points the app at it, before the app's first request. */
-    fun startServer(): StandInServer =
-        StandInServer.start(0).also { System.setProperty("mycaller.baseUrl", it.baseUrl()) }
+    fun startServer(): StandInServer {
+        freshDatabase()
+        return StandInServer.start(0).also { System.setProperty("mycaller.baseUrl", it.baseUrl()) }
+    }
+
+    /**
+     * Each test is a new install: the app keeps its Room database as a process-wide singleton bound to
+     * the first Application, and Robolectric makes a new Application per test in the same class loader.
+     */
+    fun freshDatabase() {
+        AppDatabase::class.java.getDeclaredField("db").apply { isAccessible = true }.set(null, null)
+    }
 
     /**
      * What androidx.startup does when the app's process starts on a phone: a WorkManager for this

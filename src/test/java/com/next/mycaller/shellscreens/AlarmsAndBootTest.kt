@@ -40,13 +40,16 @@ class AlarmsAndBootTest {
     fun bootReArmsTheStoredAlarms() {
         val lockTime = System.currentTimeMillis() + 3_600_000
         val widgetTime = System.currentTimeMillis() + 7_200_000
+        val profileTime = System.currentTimeMillis() + 10_800_000
         app.baseConfig.apply {
             isShowFullScrIntentLockNotiRemote = true; isFullScrIntentLockSet = true; previousTimeFullScreenIntentNotiLock = lockTime
             showLockScreenWidget = true; isLockedWidgetSet = true; previousTimeLockedWidget = widgetTime
+            isShowProfileViewNotiRemote = true; isProfileViewNotiSet = true; previousTimeProfileViewNoti = profileTime
         }
 
         BootBroadCastReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
 
-        assertEquals(setOf(lockTime, widgetTime), alarms.map { it.triggerAtTime }.toSet())
+        assertEquals(setOf(lockTime, widgetTime, profileTime), alarms.map { it.triggerAtTime }.toSet())
+        assertEquals("each chain keeps its own stored time", widgetTime, app.baseConfig.previousTimeLockedWidget)
     }
 }

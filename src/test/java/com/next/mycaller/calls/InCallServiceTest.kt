@@ -1,0 +1,101 @@
+package com.next.mycaller.calls
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.telecom.DisconnectCause
+import android.telecom.Call
+import android.telecom.ParcelableCall
+import android.telecom.Phone
+import android.telephony.TelephonyManager
+import com.next.mycaller.calls.CallsTestKit.app
+import com.next.mycaller.calls.CallsTestKit.contacts
+import com.next.mycaller.helpers.callHelperNew.CallManager
+import com.next.mycaller.helpers.callHelperNew.SingleCall
+import com.next.mycaller.helpers.callserviceNew.PhoneCallServiceNew
+import com.next.mycaller.ui.activities.callsScreens.MyCallActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCall
+import org.robolectric.shadows.ShadowInCallService
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/** Jobs 4 and 5: Telecom hands a call to the app's InCallService (default-dialer mode). */
+@RunWith(RobolectricTestRunner::class)
+class InCallServiceTest {
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    @Before fun freshCallManager() {
+        // CallManager is a process-wide object; Robolectric reuses it across tests
+        (CallManager::class.java.getDeclaredField("calls").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        CallManager::class.java.getDeclaredField("call").apply { isAccessible = true }.set(null, null)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return true
+            Thread.sleep(30)
+        }
+        return condition()
+    }
+
+    private fun ringing(number: String): PhoneCallServiceNew {
+        val service = Robolectric.buildService(PhoneCallServiceNew::class.java).create().get()
+        // Telecom's binding (setInCallAdapter) gives the service its Phone and registers the service's listener on it;
+        // Robolectric's shadow leaves the listener out
+        val shadow = Shadow.extract<ShadowInCallService>(service)
+        ReflectionHelpers.callInstanceMethod<Any?>(shadow, "setPhone")
+        @Suppress("DEPRECATION")
+        service.phone!!.addListener(ReflectionHelpers.getField<Phone.Listener>(service, "mPhoneListener"))
+        shadow.addCall(
+            ParcelableCall.ParcelableCallBuilder().setId("call-$number").setState(Call.STATE_RINGING)
+                .setHandle(Uri.parse("tel:$number")).setCallDirection(Call.Details.DIRECTION_INCOMING)
+                .setCreationTimeMillis(System.currentTimeMillis()).setCannedSmsResponses(emptyList())
+                .setChildCallIds(emptyList()).setConferenceableCallIds(emptyList()).setExtras(Bundle())
+                .setIntentExtras(Bundle()).setDisconnectCause(DisconnectCause(DisconnectCause.UNKNOWN)).createParcelableCall()
+        )
+        assertTrue("call handed to CallManager", waitFor { CallManager.phoneState is SingleCall })
+        return service
+    }
+
+    @Test fun ringingCallOpensTheCallScreenAndRingsWithTheCallersName() {
+        contacts().addContact(4, "Frank Hill", "+15551110000")
+        ringing("+15551110000")
+
+        assertEquals(Call.STATE_RINGING, CallManager.state)
+        assertTrue("call screen", waitFor { shadowOf(app).nextStartedActivity?.component?.className == MyCallActivity::class.java.name })
+        assertTrue("incoming-call notification", waitFor {
+            notifications.allNotifications.any {
+                it.extras.getCharSequence("android.title")?.toString() == "Frank Hill" &&
+                    it.extras.getCharSequence("android.text")?.toString() == "Incoming call"
+            }
+        })
+    }
+
+    @Test fun incomingCallThatEndsUnansweredLeavesAMissedCallNotification() {
+        contacts()
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
+        ringing("+15552220000")
+
+        Shadow.extract<ShadowCall>(CallManager.primaryCall!!).triggerStateChanged(Call.STATE_DISCONNECTED)
+        assertTrue("missed-call notification", waitFor {
+            notifications.allNotifications.any {
+                it.extras.getCharSequence("android.title")?.toString() == "Missed call" &&
+                    it.extras.getCharSequence("android.text")?.toString() == "+15552220000"
+            }
+        })
+    }
+}

@@ -1,0 +1,101 @@
+package com.next.mycaller.server
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.next.mycaller.R
+import com.next.mycaller.helpers.msgModelNew.BlockedMessageNumberClass
+import com.next.mycaller.helpers.msgModelNew.SpamNumberModel
+import com.next.mycaller.server.ServerKit.app
+import com.next.mycaller.ui.fragments.block.SpamAndBlockActivity
+import com.next.mycaller.utils.baseConfig
+import com.next.mycaller.utils.getBlockedNumbersDB
+import com.next.mycaller.utils.getSpamNumbersDB
+import com.next.mycaller.utils.isCountryCodeBlocked
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 13/14/15/17/20: the spam and block hub, its settings rows, and the spam list. */
+@RunWith(RobolectricTestRunner::class)
+class BlockAndSpamTest {
+
+    @Before
+    fun setUp() = ServerKit.freshDatabase()
+
+    private fun openHub(): SpamAndBlockActivity =
+        Robolectric.buildActivity(SpamAndBlockActivity::class.java).setup().get().also { ServerKit.waitFor(2) { false } }
+
+    private fun pager(hub: SpamAndBlockActivity) = hub.findViewById<ViewPager2>(R.id.viewPager)!!
+
+    @Test
+    fun hubOpensOnSettingsAndBlocksACountryCode() {
+        val hub = openHub()
+        assertEquals("nothing blocked or spam yet: settings page", 2, pager(hub).currentItem)
+
+        hub.findViewById<View>(R.id.countrycode_setting)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBlock)!!.performClick()
+        ServerKit.waitFor(1) { false }
+
+        assertEquals("+1", app.baseConfig.blockedCountryCodesList)
+        assertTrue(app.isCountryCodeBlocked("1"))
+        assertEquals("the block page shows after blocking", 1, pager(hub).currentItem)
+    }
+
+    @Test
+    fun numberTypedOnTheDialpadIsBlocked() {
+        val hub = openHub()
+        hub.findViewById<View>(R.id.phone_numbers_setting)!!.performClick()
+        ServerKit.waitFor(1) { false }
+        val sheet = (hub as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }
+            .first { it.tag == "AddBlockedNumberBottomSheet" } as DialogFragment
+        val view = sheet.requireView()
+        view.findViewById<EditText>(R.id.etAddNumber)!!.setText("+12015550123")
+        view.findViewById<View>(R.id.btnBlock)!!.performClick()
+
+        assertTrue(ServerKit.waitFor {
+            ServerKit.inBackground { app.getBlockedNumbersDB().getAll() }.any { it.normalize_Number == "+12015550123" }
+        })
+    }
+
+    @Test
+    fun spamListShowsTheMarkedNumberAndItsDeleteUnmarksIt() {
+        ServerKit.inBackground { app.getSpamNumbersDB().insertOrUpdate(SpamNumberModel("Robo Caller", "+12015550199", 0)) }
+        val hub = openHub()
+        assertEquals("spam page first when spam exists", 0, pager(hub).currentItem)
+
+        val list = hub.findViewById<RecyclerView>(R.id.spam_contacts_list)!!
+        assertTrue(ServerKit.waitFor { list.childCount == 1 })
+        val row = list.getChildAt(0)
+        assertEquals("Robo Caller", row.findViewById<TextView>(R.id.spam_username)!!.text.toString())
+        row.findViewById<View>(R.id.delete_this_spam)!!.performClick()
+
+        assertTrue(ServerKit.waitFor { ServerKit.inBackground { app.getSpamNumbersDB().getAll() }.isEmpty() })
+    }
+
+    @Test
+    fun blockedListShowsTheNumberAndItsDeleteUnblocksIt() {
+        ServerKit.inBackground { app.getBlockedNumbersDB().insertOrUpdate(BlockedMessageNumberClass("+12015550144", 0)) }
+        val hub = openHub()
+        assertEquals("block page when only blocks exist", 1, pager(hub).currentItem)
+
+        val list = hub.findViewById<RecyclerView>(R.id.blocked_contacts_list)!!
+        val shown = ServerKit.waitFor { list.childCount == 1 }
+        assertTrue("rows=${list.adapter?.itemCount} shown=${list.childCount} height=${list.height}", shown)
+        val row = list.getChildAt(0)
+        assertEquals("+12015550144", row.findViewById<TextView>(R.id.blocked_username)!!.text.toString())
+        row.findViewById<View>(R.id.delete_this_block)!!.performClick()
+
+        assertTrue(ServerKit.waitFor { ServerKit.inBackground { app.getBlockedNumbersDB().getAll() }.isEmpty() })
+    }
+}
