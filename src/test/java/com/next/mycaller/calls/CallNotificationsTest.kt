@@ -1,5 +1,6 @@
 package com.next.mycaller.calls
 
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import com.next.mycaller.calls.CallsTestKit.app
@@ -9,14 +10,19 @@ import com.next.mycaller.helpers.callserviceNew.MISS_CALL_NUMBER_EXTRA_NEW
 import com.next.mycaller.helpers.callserviceNew.getCallBackPendingIntent
 import com.next.mycaller.helpers.callserviceNew.getSetReminderPendingIntent
 import com.next.mycaller.ui.activities.callsScreens.CallIntentReceiveActivity
+import com.next.mycaller.ui.activities.lockScreenViews.receivers.AlarmBroadCastReceiver
+import com.next.mycaller.ui.activities.missCallReminderScreens.MissCallAlarmManagerNew
 import com.next.mycaller.ui.activities.others.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowSystem
 
-/** Job 5/10/17: the missed-call notification (default-dialer mode) and its call-back / remind links. */
+/** Job 5/10/17: the missed-call notification (default-dialer mode), its call-back / remind links, the reminder alarm. */
 @RunWith(RobolectricTestRunner::class)
 class CallNotificationsTest {
     @Test fun missedCallIsNotifiedWithTheContactsName() {
@@ -39,5 +45,17 @@ class CallNotificationsTest {
         assertEquals("+15550000002", callBack.getStringExtra(MISS_CALL_NUMBER_EXTRA_NEW))
         assertEquals(MainActivity::class.java.name, remind.component?.className)
         assertEquals("+15550000002", remind.getStringExtra(MISS_CALL_NUMBER_EXTRA_NEW))
+    }
+
+    @Test fun remindInTenMinutesArmsAnExactAlarmCarryingTheNumber() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val before = ShadowSystem.currentTimeMillis() // the app runs on Robolectric's clock
+        MissCallAlarmManagerNew.scheduleMissCallReminder(app, 3, "+15550000003")
+
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertTrue((alarm.triggerAtTime - before) / 60_000.0 in 9.9..10.1)
+        val fired = shadowOf(alarm.operation).savedIntent
+        assertEquals(AlarmBroadCastReceiver::class.java.name, fired.component?.className)
+        assertEquals("+15550000003", fired.getStringExtra("phone_number_unique_identifier"))
     }
 }

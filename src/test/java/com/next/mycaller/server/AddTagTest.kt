@@ -7,11 +7,8 @@ import com.next.mycaller.R
 import com.next.mycaller.server.ServerKit.app
 import com.next.mycaller.ui.activities.others.AddNewTagActivity
 import com.next.mycaller.ui.activities.searchScreens.SearchNumberActivityNew
-import com.next.mycaller.utils.baseConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,22 +17,11 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 9b: "add tag" on a search result sends the logged-in user's name for the searched number to the server. */
 @RunWith(RobolectricTestRunner::class)
-class AddTagTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ServerKit.startServer()
-        app.baseConfig.defaultCountryISO = "US"
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class AddTagTest : ServerAppTest() {
 
     @Test
     fun tagFromTheSearchResultIsSavedForTheSearchedNumber() {
-        val me = ServerKit.register(server, "Dana", "Reyes", "2015550123")
-        ServerKit.logIn(me)
+        val me = logInAsDana()
         ServerKit.call(
             server, "POST", "user_friends",
             """{"userId":"0","contacts":[{"name":"Old Name","mobile_number":"2015550177","name_check":0,"country_iso2":"US"}]}"""

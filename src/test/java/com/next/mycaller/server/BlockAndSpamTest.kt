@@ -16,6 +16,7 @@ import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.getSpamNumbersDB
 import com.next.mycaller.utils.isCountryCodeBlocked
+import com.next.mycaller.utils.isSenderNameBlocked
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +49,18 @@ class BlockAndSpamTest {
 
         assertEquals("+1", app.baseConfig.blockedCountryCodesList)
         assertTrue(app.isCountryCodeBlocked("1"))
+        assertEquals("the block page shows after blocking", 1, pager(hub).currentItem)
+    }
+
+    @Test
+    fun messageSenderNameIsBlocked() {
+        val hub = openHub()
+        hub.findViewById<View>(R.id.message_sender_name_setting)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.add_blocked_number_edittext)!!.setText("PROMO-SMS")
+        dialog.findViewById<View>(R.id.btnBlock)!!.performClick()
+
+        assertTrue(ServerKit.waitFor { app.isSenderNameBlocked("promo-sms") })
         assertEquals("the block page shows after blocking", 1, pager(hub).currentItem)
     }
 

@@ -9,9 +9,7 @@ import com.next.mycaller.server.ServerKit.app
 import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.ui.fragments.calls.IdentifyFragmentNew
 import com.next.mycaller.utils.baseConfig
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,17 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 27: the Identify tab asks the server about the numbers in the call log and lists the ones it can name. */
 @RunWith(RobolectricTestRunner::class)
-class IdentifyTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ServerKit.startServer()
-        app.baseConfig.defaultCountryISO = "US"
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class IdentifyTest : ServerAppTest() {
 
     @Test
     fun identifyTabNamesTheUnknownCallerFromTheServer() {

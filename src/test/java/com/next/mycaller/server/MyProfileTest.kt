@@ -9,10 +9,8 @@ import com.next.mycaller.R
 import com.next.mycaller.server.ServerKit.app
 import com.next.mycaller.ui.activities.others.UserProfileNewActivity
 import com.next.mycaller.utils.baseConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,24 +18,13 @@ import org.robolectric.RobolectricTestRunner
 
 /** Jobs 30/34: my profile refreshes the stored profile from the server and shows how many viewed it; deleting the account removes it there. */
 @RunWith(RobolectricTestRunner::class)
-class MyProfileTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ServerKit.startServer()
-        app.baseConfig.defaultCountryISO = "US"
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class MyProfileTest : ServerAppTest() {
 
     @Test
     fun profileShowsTheServersUserAndViewCount() {
-        val me = ServerKit.register(server, "Dana", "Reyes", "2015550123")
+        val me = logInAsDana()
         val visitor = ServerKit.register(server, "Sam", "Lee", "2015550124")
         ServerKit.call(server, "POST", "profileviews", """{"visitor_user_id":$visitor,"user_id":$me}""")
-        ServerKit.logIn(me)
         app.baseConfig.userFirstName = "Old"
 
         val profile = Robolectric.buildActivity(UserProfileNewActivity::class.java).setup().get()
@@ -50,8 +37,7 @@ class MyProfileTest {
 
     @Test
     fun deletingTheAccountRemovesItOnTheServerAndLogsOut() {
-        val me = ServerKit.register(server, "Dana", "Reyes", "2015550123")
-        ServerKit.logIn(me)
+        val me = logInAsDana()
         app.baseConfig.userFirstName = "Dana"
 
         val settings = Robolectric.buildActivity(AppSettingNewActivity::class.java).setup().get()

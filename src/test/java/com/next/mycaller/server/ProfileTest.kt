@@ -14,10 +14,8 @@ import android.widget.EditText
 import com.next.mycaller.ui.activities.profileViews.UserProfileViewsActivity
 import com.next.mycaller.ui.activities.profileViews.WhoViewScreen
 import com.next.mycaller.utils.baseConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Jobs 28/29/31/32: logging in with number and Google account, creating the profile registers on the server, editing it updates the server, "who viewed my profile" lists the viewers. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ServerKit.startServer()
-        app.baseConfig.defaultCountryISO = "US"
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class ProfileTest : ServerAppTest() {
 
     @Test
     fun numberAndGoogleSignInLeadToProfileSetup() {
@@ -79,8 +67,7 @@ class ProfileTest {
 
     @Test
     fun editedProfileIsSavedOnTheServerAsAPersonalProfile() {
-        val me = ServerKit.register(server, "Dana", "Reyes", "2015550123")
-        ServerKit.logIn(me)
+        val me = logInAsDana()
         app.baseConfig.apply {
             userFirstName = "Dana"; userLastName = "Reyes"; userPhoneNumber = "2015550123"
             userEmailAddress = "dana@example.com"; userProfileUrl = ""
@@ -100,10 +87,9 @@ class ProfileTest {
 
     @Test
     fun whoViewedShowsTheServersViewers() {
-        val me = ServerKit.register(server, "Dana", "Reyes", "2015550123")
+        val me = logInAsDana()
         val visitor = ServerKit.register(server, "Sam", "Lee", "2015550124")
         ServerKit.call(server, "POST", "profileviews", """{"visitor_user_id":$visitor,"user_id":$me}""")
-        ServerKit.logIn(me)
 
         val who = Robolectric.buildActivity(WhoViewScreen::class.java).setup().get()
         assertTrue("data layout", ServerKit.waitFor { who.findViewById<View>(R.id.dataLayout)!!.visibility == View.VISIBLE })

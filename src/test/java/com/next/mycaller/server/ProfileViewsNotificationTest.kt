@@ -7,7 +7,6 @@ import com.next.mycaller.server.ServerKit.app
 import com.next.mycaller.ui.activities.lockScreenViews.receivers.AlarmBroadCastReceiver
 import com.next.mycaller.ui.activities.profileViews.NotificationHandlerActivity
 import com.next.mycaller.utils.baseConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,25 +17,17 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 32 (background): the profile-views alarm fetches my viewers from the server and notifies; the tap goes to the handler. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileViewsNotificationTest {
-    private lateinit var server: StandInServer
-
+class ProfileViewsNotificationTest : ServerAppTest() {
     @Before
     fun setUp() {
-        server = ServerKit.startServer()
-        app.baseConfig.defaultCountryISO = "US"
         ServerKit.startWorkManager()
     }
 
-    @After
-    fun tearDown() = server.stop()
-
     @Test
     fun profileViewsAlarmNotifiesAboutNewViewers() {
-        val me = ServerKit.register(server, "Dana", "Reyes", "2015550123")
+        val me = logInAsDana()
         val visitor = ServerKit.register(server, "Sam", "Lee", "2015550124")
         ServerKit.call(server, "POST", "profileviews", """{"visitor_user_id":$visitor,"user_id":$me}""")
-        ServerKit.logIn(me)
         app.baseConfig.isShowProfileViewNotiRemote = true
         app.baseConfig.profileLockScreenMode = "popup"
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

@@ -10,10 +10,8 @@ import com.next.mycaller.R
 import com.next.mycaller.helpers.msgModelNew.SpamNumberModel
 import com.next.mycaller.server.ServerKit.app
 import com.next.mycaller.ui.activities.searchScreens.SearchResultNewActivity
-import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.getSpamNumbersDB
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,20 +22,13 @@ import org.robolectric.RobolectricTestRunner
 
 /** Jobs 16/18/19: reporting a looked-up number as spam, and blocking it with a report, reach the server and the phone's lists; "spam done" undoes the local mark. */
 @RunWith(RobolectricTestRunner::class)
-class ReportSpamTest {
-    private lateinit var server: StandInServer
+class ReportSpamTest : ServerAppTest() {
     private var me = 0L
 
     @Before
-    fun setUp() {
-        server = ServerKit.startServer()
-        app.baseConfig.defaultCountryISO = "US"
-        me = ServerKit.register(server, "Dana", "Reyes", "2015550123")
-        ServerKit.logIn(me)
+    fun logIn() {
+        me = logInAsDana()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun lookUp(number: String): SearchResultNewActivity {
         val intent = Intent(app, SearchResultNewActivity::class.java)

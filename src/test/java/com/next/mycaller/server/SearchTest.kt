@@ -9,12 +9,9 @@ import com.next.mycaller.server.ServerKit.app
 import com.next.mycaller.ui.activities.searchScreens.SearchBeforeResultActivity
 import com.next.mycaller.ui.activities.searchScreens.SearchNumberActivityNew
 import com.next.mycaller.ui.activities.searchScreens.SearchResultNewActivity
-import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getSearchedNumbersDB
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,17 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 23/24/26/9a: the search screen hands a typed number to the server lookup, which names it and keeps it in the history; a name can be suggested there. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ServerKit.startServer()
-        app.baseConfig.defaultCountryISO = "US"
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class SearchTest : ServerAppTest() {
 
     @Test
     fun typedNumberOpensTheLookupForThePickedCountry() {
@@ -72,8 +59,7 @@ class SearchTest {
 
     @Test
     fun nameSuggestedOnAResultIsShownAndSavedOnTheServer() {
-        val me = ServerKit.register(server, "Dana", "Reyes", "2015550123")
-        ServerKit.logIn(me)
+        val me = logInAsDana()
         val intent = Intent(app, SearchResultNewActivity::class.java)
             .putExtra("viewProfile_number", "2015550133").putExtra("viewProfile_iso2", "US")
         val result = Robolectric.buildActivity(SearchResultNewActivity::class.java, intent).setup().get()

@@ -10,7 +10,11 @@ import com.google.gson.JsonParser
 import com.next.mycaller.AppClass
 import com.next.mycaller.data.databases.AppDatabase
 import com.next.mycaller.utils.baseConfig
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -32,7 +36,9 @@ object ServerKit {
      * the first Application, and Robolectric makes a new Application per test in the same class loader.
      */
     fun freshDatabase() {
-        AppDatabase::class.java.getDeclaredField("db").apply { isAccessible = true }.set(null, null)
+        ReflectionHelpers.setStaticField(AppDatabase::class.java, "db", null)
+        // Screens of earlier tests stay registered on the default bus and would take this test's events.
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
     }
 
     /**
@@ -86,4 +92,22 @@ object ServerKit {
     /** Room refuses the main thread; reads of the app's tables go through a worker thread. */
     fun <T> inBackground(block: () -> T): T =
         Executors.newSingleThreadExecutor().let { e -> e.submit(Callable(block)).get().also { e.shutdown() } }
+}
+
+/** Each test: a fresh install of the app pointed at a fresh stand-in server, on a phone in the US. */
+abstract class ServerAppTest {
+    protected lateinit var server: StandInServer
+
+    @Before
+    fun startAppAndServer() {
+        server = ServerKit.startServer()
+        ServerKit.app.baseConfig.defaultCountryISO = "US"
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Registers Dana on the server and logs the app in as her, as the profile setup does. */
+    protected fun logInAsDana(): Long =
+        ServerKit.register(server, "Dana", "Reyes", "2015550123").also { ServerKit.logIn(it) }
 }

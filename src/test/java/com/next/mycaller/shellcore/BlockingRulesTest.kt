@@ -3,7 +3,10 @@ package com.next.mycaller.shellcore
 import androidx.test.core.app.ApplicationProvider
 import com.next.mycaller.AppClass
 import com.next.mycaller.helpers.msgModelNew.SpamNumberModel
+import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.addToSpamNumbers
+import com.next.mycaller.utils.blockedMessageNumbers
+import com.next.mycaller.utils.isNumberBlocked
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.deleteBlockedCountryCode
 import com.next.mycaller.utils.getSpamByNumber
@@ -41,5 +44,16 @@ class BlockingRulesTest {
         assertTrue(app.isFromSpam(42L))
         assertFalse(app.isFromSpam(7L))
         assertEquals("Spammer", app.getSpamByNumber("+15550100")?.user_name)
+    }
+
+    @Test
+    fun aBlockedNumberDoesNotBlockOthersWhenNoSmsThreadCanBeLookedUp() {
+        // No SMS thread store here (as when the app is not the SMS app): every thread lookup gives 0
+        app.addBlockedNumber("+15550111")
+        val deadline = System.currentTimeMillis() + 5000
+        while (app.blockedMessageNumbers.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        assertTrue(app.isNumberBlocked("+15550111"))
+        assertFalse(app.isNumberBlocked("+15550122"))
     }
 }
