@@ -1,5 +1,6 @@
 package com.next.mycaller.calls
 
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -91,5 +92,17 @@ class AfterCallScreensTest {
         assertEquals(MiscallDialogActivity::class.java.name, startedScreen()?.component?.className)
         assertEquals("+15557654321", MiscallDialogActivity.incomingPhoneNumber)
         assertEquals(null, MiscallDialogActivity.userContact)
+    }
+
+
+    @Test fun ringingUnknownNumberShowsTheCallerIdWindowWithTheNumber() {
+        contacts()
+        ShadowSettings.setCanDrawOverlays(true)
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE))
+
+        phoneState(EXTRA_STATE_RINGING, "+15557654321")
+        assertTrue("overlay with the number", waitFor {
+            windows.views.any { v -> textsOf(v).any { it.filter(Char::isDigit).endsWith("5557654321") } }
+        })
     }
 }

@@ -1,5 +1,18 @@
 package com.next.mycaller.calls
 
+import android.Manifest
+import android.app.role.RoleManager
+import android.content.ComponentName
+import android.content.Intent
+import android.telecom.PhoneAccount
+import android.telecom.PhoneAccountHandle
+import android.telecom.TelecomManager
+import android.widget.TextView
+import com.next.mycaller.R
+import com.next.mycaller.ui.activities.callsScreens.PhoneCallDialerActivity
+import com.next.mycaller.ui.activities.missCallReminderScreens.MissCallReminderActivityNew
+import org.robolectric.Robolectric
+import com.next.mycaller.calls.CallsTestKit.waitFor
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
@@ -57,5 +70,37 @@ class CallNotificationsTest {
         val fired = shadowOf(alarm.operation).savedIntent
         assertEquals(AlarmBroadCastReceiver::class.java.name, fired.component?.className)
         assertEquals("+15550000003", fired.getStringExtra("phone_number_unique_identifier"))
+    }
+
+
+    @Test fun callBackFromTheMissedCallNotificationPlacesACallToThatNumber() {
+        val roles = app.getSystemService(RoleManager::class.java)
+        shadowOf(roles).addAvailableRole(RoleManager.ROLE_DIALER)
+        shadowOf(roles).addHeldRole(RoleManager.ROLE_DIALER)
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
+        val telecom = app.getSystemService(TelecomManager::class.java)
+        shadowOf(telecom).setDefaultOutgoingPhoneAccount(PhoneAccount.SCHEME_TEL,
+            PhoneAccountHandle(ComponentName(app, PhoneCallDialerActivity::class.java), "sim1"))
+
+        Robolectric.buildActivity(CallIntentReceiveActivity::class.java, shadowOf(getCallBackPendingIntent(app, "+15550000004")).savedIntent).setup()
+        val placing = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CALL }
+        assertEquals("+15550000004", placing?.data?.schemeSpecificPart)
+        Robolectric.buildActivity(PhoneCallDialerActivity::class.java, placing).setup()
+        assertEquals("+15550000004", shadowOf(telecom).allOutgoingCalls.single().address.schemeSpecificPart)
+    }
+
+    @Test fun firedReminderAlarmShowsTheReminderScreenWithTheNumber() {
+        contacts()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        MissCallAlarmManagerNew.scheduleMissCallReminder(app, 3, "+15550000005")
+        shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single().operation!!.send()
+
+        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue("reminder notification", waitFor { nm.allNotifications.any { it.fullScreenIntent != null } })
+        val open = shadowOf(nm.allNotifications.first { it.fullScreenIntent != null }.fullScreenIntent).savedIntent
+        assertEquals(MissCallReminderActivityNew::class.java.name, open.component?.className)
+        val screen = Robolectric.buildActivity(MissCallReminderActivityNew::class.java, open).setup().get()
+        assertEquals("+15550000005", screen.findViewById<TextView>(R.id.tv_caller_number)!!.text.toString())
     }
 }

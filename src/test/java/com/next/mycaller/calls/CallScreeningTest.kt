@@ -1,5 +1,7 @@
 package com.next.mycaller.calls
 
+import com.next.mycaller.utils.addBlockedNumber
+import com.next.mycaller.utils.blockedMessageNumbers
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -65,5 +67,15 @@ class CallScreeningTest {
 
         assertEquals(true, screen("+441212345678"))
         assertEquals(false, screen("+12015550123"))
+    }
+
+
+    @Test fun aBlockedNumbersCallIsRejectedAndOthersRing() {
+        contacts()
+        app.addBlockedNumber("+12025550177")
+        assertTrue("stored", waitFor { app.blockedMessageNumbers.isNotEmpty() })
+
+        assertEquals(true, screen("+12025550177"))
+        assertEquals(false, screen("+12025550166"))
     }
 }

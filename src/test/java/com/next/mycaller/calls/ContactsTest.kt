@@ -1,5 +1,18 @@
 package com.next.mycaller.calls
 
+import android.content.Intent
+import android.provider.CallLog.Calls
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.next.mycaller.R
+import com.next.mycaller.calls.CallsTestKit.addCall
+import com.next.mycaller.calls.CallsTestKit.callLog
+import com.next.mycaller.data.mvvm.repo.RecentRepositoryNew
+import com.next.mycaller.helpers.callHelperNew.RecentHelperExt
+import com.next.mycaller.helpers.models.appModels.ItemClassModel
+import com.next.mycaller.ui.activities.others.ContactDetailsNewActivity
+import com.next.stats.mylib.charting.charts.PieChart
+import org.robolectric.Robolectric
 import android.Manifest
 import com.next.mycaller.calls.CallsTestKit.app
 import com.next.mycaller.calls.CallsTestKit.contacts
@@ -38,5 +51,27 @@ class ContactsTest {
 
         helper.makeAddOrRemoveFavContactCursor(app, 3, 1)
         assertEquals(listOf("Adam", "Mia"), load(repo, true))
+    }
+
+    @Test fun contactDetailsShowTheNumberItsCallHistoryAndStatistics() {
+        callLog()
+        contacts().addContact(3, "Carol", "+15550001111")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS)
+        addCall("+15550001111", Calls.INCOMING_TYPE, 30, 1)
+        addCall("+15550001111", Calls.OUTGOING_TYPE, 20, 2)
+        addCall("+15550001111", Calls.MISSED_TYPE, 0, 3)
+        var items: ArrayList<ItemClassModel>? = null
+        RecentRepositoryNew(app, RecentHelperExt(app)).getRecentCallsRepo(true) { items = it }
+        assertTrue(waitFor { items != null })
+
+        // the recents row opens the detail screen with the number's model
+        val screen = Robolectric.buildActivity(ContactDetailsNewActivity::class.java, Intent(app, ContactDetailsNewActivity::class.java)
+            .putExtra("Extra_RecentDetailModel", items!![0].model!!.mRecentDetailModel)).setup().get()
+
+        assertTrue("name", waitFor { screen.findViewById<TextView>(R.id.tv_full_name)!!.text.toString() == "Carol" })
+        assertTrue("number", screen.findViewById<TextView>(R.id.tv_number)!!.text.filter(Char::isDigit).endsWith("5550001111"))
+        assertEquals("call history", 3, screen.findViewById<RecyclerView>(R.id.rcv_call_history)!!.adapter?.itemCount)
+        val stats = screen.findViewById<PieChart>(R.id.chart1)!!.data!!.dataSet.entries.map { it.y }
+        assertEquals("incoming, outgoing, missed", listOf(1f, 1f, 1f), stats.take(3))
     }
 }
