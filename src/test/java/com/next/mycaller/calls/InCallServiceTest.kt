@@ -1,5 +1,11 @@
 package com.next.mycaller.calls
 
+import android.telecom.CallAudioState
+import com.android.internal.telecom.IInCallAdapter
+import android.widget.TextView
+import com.next.mycaller.R
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.lang.reflect.Proxy
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -28,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCall
 import org.robolectric.shadows.ShadowInCallService
+import org.robolectric.shadows.ShadowInCallAdapter
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -60,16 +67,18 @@ class InCallServiceTest {
         ReflectionHelpers.callInstanceMethod<Any?>(shadow, "setPhone")
         @Suppress("DEPRECATION")
         service.phone!!.addListener(ReflectionHelpers.getField<Phone.Listener>(service, "mPhoneListener"))
-        shadow.addCall(
-            ParcelableCall.ParcelableCallBuilder().setId("call-$number").setState(Call.STATE_RINGING)
+        shadow.addCall(telecomCall(number, Call.STATE_RINGING))
+        assertTrue("call handed to CallManager", waitFor { CallManager.phoneState is SingleCall })
+        return service
+    }
+
+    /** The call as Telecom describes it to the in-call service. */
+    private fun telecomCall(number: String, state: Int): ParcelableCall =
+            ParcelableCall.ParcelableCallBuilder().setId("call-$number").setState(state)
                 .setHandle(Uri.parse("tel:$number")).setCallDirection(Call.Details.DIRECTION_INCOMING)
                 .setCreationTimeMillis(System.currentTimeMillis()).setCannedSmsResponses(emptyList())
                 .setChildCallIds(emptyList()).setConferenceableCallIds(emptyList()).setExtras(Bundle())
                 .setIntentExtras(Bundle()).setDisconnectCause(DisconnectCause(DisconnectCause.UNKNOWN)).createParcelableCall()
-        )
-        assertTrue("call handed to CallManager", waitFor { CallManager.phoneState is SingleCall })
-        return service
-    }
 
     @Test fun ringingCallOpensTheCallScreenAndRingsWithTheCallersName() {
         contacts().addContact(4, "Frank Hill", "+15551110000")
@@ -97,5 +106,44 @@ class InCallServiceTest {
                     it.extras.getCharSequence("android.text")?.toString() == "+15552220000"
             }
         })
+    }
+
+
+    @Test fun callScreenButtonsAcceptMuteSpeakerHoldAndEndThatCall() {
+        contacts().addContact(4, "Frank Hill", "+15551110000")
+        val service = ringing("+15551110000")
+        // what the app sends to Telecom for the call (the service's in-call adapter)
+        val sent = mutableListOf<String>()
+        @Suppress("DEPRECATION") val adapter = ReflectionHelpers.getField<Any>(service.phone!!, "mInCallAdapter")
+        ReflectionHelpers.setField(adapter, "mAdapter", Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IInCallAdapter::class.java)) { _, m, args ->
+            sent += m.name + ":" + (args?.joinToString(",") ?: ""); null
+        })
+        ReflectionHelpers.callInstanceMethod<Any?>(service.phone!!, "internalCallAudioStateChanged",
+            ClassParameter.from(CallAudioState::class.java, CallAudioState(false, CallAudioState.ROUTE_EARPIECE, CallAudioState.ROUTE_EARPIECE or CallAudioState.ROUTE_SPEAKER)))
+        // the phone rings on the lock screen (the screen asks the keyguard to step aside)
+        shadowOf(app.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+        val screen = Robolectric.buildActivity(MyCallActivity::class.java).setup().get()
+        waitFor { true }
+        assertEquals("Frank Hill", screen.findViewById<TextView>(R.id.tvCallerName)!!.text.toString())
+        val id = "call-+15551110000"
+
+        screen.findViewById<android.view.View>(R.id.ivAcceptCallButton)!!.performClick()
+        assertTrue(sent.toString(), sent.any { it.startsWith("answerCall:$id") })
+        // Telecom reports the answered call as active
+        @Suppress("DEPRECATION") val phone = service.phone!!
+        ReflectionHelpers.callInstanceMethod<Any?>(phone, "internalUpdateCall",
+            ClassParameter.from(ParcelableCall::class.java, telecomCall("+15551110000", Call.STATE_ACTIVE)))
+        assertTrue("active", waitFor { CallManager.state == Call.STATE_ACTIVE })
+
+        screen.findViewById<android.view.View>(R.id.ll_mic)!!.performClick()
+        assertTrue(sent.toString(), sent.contains("mute:true") || service.callAudioState?.isMuted == true)
+        screen.findViewById<android.view.View>(R.id.ll_speaker)!!.performClick()
+        assertTrue(sent.toString(), sent.any { it.startsWith("setAudioRoute:${CallAudioState.ROUTE_SPEAKER}") } ||
+            service.callAudioState?.route == CallAudioState.ROUTE_SPEAKER ||
+            Shadow.extract<ShadowInCallAdapter>(adapter).audioRoute == CallAudioState.ROUTE_SPEAKER)
+        screen.findViewById<android.view.View>(R.id.ll_hold)!!.performClick()
+        assertTrue(sent.toString(), sent.contains("holdCall:$id"))
+        screen.findViewById<android.view.View>(R.id.iv_endCall)!!.performClick()
+        assertTrue(sent.toString(), sent.contains("disconnectCall:$id"))
     }
 }
