@@ -153,7 +153,7 @@ def write_library_r(r_dir, merged):
                 attrs = []
                 for idx, attr in owners.get(sname, []):
                     if attr.startswith("android_"):
-                        # R.txt holds the framework's ids; API 29's table fills those it lacks
+                        # the framework table (API 29) gives the id; R.txt keeps those it lacks, e.g. lStar
                         old = ids[idx] if idx < len(ids) else 0
                         attrs.append((attr, framework_attrs.get(attr[8:], old)))
                     else:
