@@ -81,6 +81,7 @@ import com.next.mycaller.helpers.models.SpamKeywords
 import com.next.mycaller.helpers.models.appModels.SIMAccount
 import com.next.mycaller.helpers.msgModelNew.BlockedMessageNumberClass
 import com.next.mycaller.helpers.msgModelNew.BlockedNumberSeriesModel
+import com.next.mycaller.helpers.msgModelNew.Prefix
 import com.next.mycaller.helpers.msgModelNew.BlockedSenderNameModel
 import com.next.mycaller.helpers.msgModelNew.MutedNumberModel
 import com.next.mycaller.helpers.msgModelNew.SpamNumberModel
@@ -748,6 +749,13 @@ val Context.allBlockedNumberSeries: ArrayList<BlockedNumberSeriesModel>
             }
         }
     }
+
+// Whether number starts or ends with a blocked number series, as the series dialog stored it
+fun Context.isNumberInBlockedSeries(number: String): Boolean {
+    return allBlockedNumberSeries.any {
+        if (it.prefix == Prefix.STARTSWITH) number.startsWith(it.user_number) else number.endsWith(it.user_number)
+    }
+}
 
 fun Context.deleteBlockedNumberSeries(series: BlockedNumberSeriesModel) {
     ensureBackgroundThread {

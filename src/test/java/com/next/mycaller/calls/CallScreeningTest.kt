@@ -2,6 +2,10 @@ package com.next.mycaller.calls
 
 import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.blockedMessageNumbers
+import com.next.mycaller.utils.addToBlockedNumberSeries
+import com.next.mycaller.utils.allBlockedNumberSeries
+import com.next.mycaller.helpers.msgModelNew.BlockedNumberSeriesModel
+import com.next.mycaller.helpers.msgModelNew.Prefix
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -77,5 +81,21 @@ class CallScreeningTest {
 
         assertEquals(true, screen("+12025550177"))
         assertEquals(false, screen("+12025550166"))
+    }
+
+    @Test fun aBlockedSeriesOrCountryCodeRejectsTheNumbersItCoversOnly() {
+        contacts()
+        app.baseConfig.defaultCountryISO = "us"
+        app.addToBlockedNumberSeries(BlockedNumberSeriesModel(Prefix.STARTSWITH, "+4420")) {}
+        app.addToBlockedNumberSeries(BlockedNumberSeriesModel(Prefix.ENDWITH, "9999")) {}
+        app.baseConfig.blockedCountryCodesList = "+33"
+        assertTrue("stored", waitFor { app.allBlockedNumberSeries.size == 2 })
+
+        assertEquals(true, screen("+442079460000"))
+        assertEquals(false, screen("+441212345678"))
+        assertEquals(true, screen("+12025559999"))
+        assertEquals(false, screen("+12025599990"))
+        assertEquals(true, screen("+33123456789"))
+        assertEquals(false, screen("+12025550123"))
     }
 }

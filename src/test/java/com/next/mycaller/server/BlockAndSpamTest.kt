@@ -12,7 +12,9 @@ import com.next.mycaller.helpers.msgModelNew.BlockedMessageNumberClass
 import com.next.mycaller.helpers.msgModelNew.SpamNumberModel
 import com.next.mycaller.server.ServerKit.app
 import com.next.mycaller.ui.fragments.block.SpamAndBlockActivity
+import com.next.mycaller.utils.allBlockedNumberSeries
 import com.next.mycaller.utils.baseConfig
+import com.next.mycaller.helpers.msgModelNew.Prefix
 import com.next.mycaller.utils.getBlockedNumbersDB
 import com.next.mycaller.utils.getSpamNumbersDB
 import com.next.mycaller.utils.isCountryCodeBlocked
@@ -65,6 +67,17 @@ class BlockAndSpamTest {
     }
 
     @Test
+    fun numberSeriesIsBlockedFromItsDialog() {
+        val hub = openHub()
+        hub.findViewById<View>(R.id.number_series_setting)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.add_blocked_number_edittext)!!.setText("+4420")
+        dialog.findViewById<View>(R.id.btnBlock)!!.performClick()
+
+        assertTrue(ServerKit.waitFor { app.allBlockedNumberSeries.any { it.prefix == Prefix.STARTSWITH && it.user_number == "+4420" } })
+    }
+
+    @Test
     fun numberTypedOnTheDialpadIsBlocked() {
         val hub = openHub()
         hub.findViewById<View>(R.id.phone_numbers_setting)!!.performClick()
@@ -73,6 +86,11 @@ class BlockAndSpamTest {
             .flatMap { it.childFragmentManager.fragments }
             .first { it.tag == "AddBlockedNumberBottomSheet" } as DialogFragment
         val view = sheet.requireView()
+        view.findViewById<View>(R.id.btnBlock)!!.performClick()
+        ServerKit.waitFor(1) { false }
+        assertTrue("an empty number is refused: the sheet stays", sheet.isAdded)
+        assertTrue(ServerKit.inBackground { app.getBlockedNumbersDB().getAll() }.isEmpty())
+
         view.findViewById<EditText>(R.id.etAddNumber)!!.setText("+12015550123")
         view.findViewById<View>(R.id.btnBlock)!!.performClick()
 

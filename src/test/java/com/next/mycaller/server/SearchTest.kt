@@ -11,6 +11,7 @@ import com.next.mycaller.ui.activities.searchScreens.SearchNumberActivityNew
 import com.next.mycaller.ui.activities.searchScreens.SearchResultNewActivity
 import com.next.mycaller.utils.getSearchedNumbersDB
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 23/24/26/9a: the search screen hands a typed number to the server lookup, which names it and keeps it in the history; a name can be suggested there. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,10 @@ class SearchTest : ServerAppTest() {
     @Test
     fun typedNumberOpensTheLookupForThePickedCountry() {
         val search = Robolectric.buildActivity(SearchNumberActivityNew::class.java).setup().get()
+        search.findViewById<View>(R.id.searchButton)!!.performClick()
+        assertEquals("an empty search is refused", app.getString(R.string.enter_phone_number), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+
         search.findViewById<EditText>(R.id.et_search)!!.setText("2015550123")
         search.findViewById<View>(R.id.searchButton)!!.performClick()
 
@@ -55,6 +61,19 @@ class SearchTest : ServerAppTest() {
             ServerKit.inBackground { app.getSearchedNumbersDB().getAll() }
                 .any { it.user_name == "Dana Reyes" && it.normalize_Number == "2015550123" && it.iso2 == "US" }
         })
+    }
+
+    @Test
+    fun numberNobodyKnowsShowsItsCountryAndUnknown() {
+        val intent = Intent(app, SearchResultNewActivity::class.java)
+            .putExtra("viewProfile_number", "2079460000").putExtra("viewProfile_iso2", "GB")
+        val result = Robolectric.buildActivity(SearchResultNewActivity::class.java, intent).setup().get()
+
+        val location = result.findViewById<TextView>(R.id.tv_location)!!
+        assertTrue("country shown", ServerKit.waitFor { location.text.toString() == "United Kingdom" })
+        assertTrue(ServerKit.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals("Unknown", shadowOf(app).nextStartedActivity.getStringExtra("name"))
+        assertEquals(View.GONE, result.findViewById<View>(R.id.cv_comments)!!.visibility)
     }
 
     @Test

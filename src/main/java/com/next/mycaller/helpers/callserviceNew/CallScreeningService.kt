@@ -11,9 +11,10 @@ import com.next.mycaller.utils.checkIsValidNumber
 import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.isCountryCodeBlocked
 import com.next.mycaller.utils.isNumberBlocked
+import com.next.mycaller.utils.isNumberInBlockedSeries
 
 /**
- * Screens incoming calls. The checks run in order: block list, private or hidden numbers,
+ * Screens incoming calls. The checks run in order: block list and number series, private or hidden numbers,
  * contacts, unknown numbers, international calls, then blocked country codes.
  */
 class CallScreeningService : android.telecom.CallScreeningService() {
@@ -68,7 +69,7 @@ class CallScreeningService : android.telecom.CallScreeningService() {
 
         // The block list is checked before contacts, so a blocked number is rejected even if it is
         // saved as a contact.
-        if (isNumberBlocked(incomingNumber)) {
+        if (isNumberBlocked(incomingNumber) || isNumberInBlockedSeries(incomingNumber)) {
             Log.d("recievemsgg", "isBlockedNew:")
             respondToCall(callDetails, true)
             return
