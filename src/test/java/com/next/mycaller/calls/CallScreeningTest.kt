@@ -2,6 +2,7 @@ package com.next.mycaller.calls
 
 import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.blockedMessageNumbers
+import com.next.mycaller.utils.deleteBlockedNumber
 import com.next.mycaller.utils.addToBlockedNumberSeries
 import com.next.mycaller.utils.allBlockedNumberSeries
 import com.next.mycaller.helpers.msgModelNew.BlockedNumberSeriesModel
@@ -74,13 +75,17 @@ class CallScreeningTest {
     }
 
 
-    @Test fun aBlockedNumbersCallIsRejectedAndOthersRing() {
+    @Test fun aBlockedNumbersCallIsRejectedUntilUnblockedAndOthersRing() {
         contacts()
         app.addBlockedNumber("+12025550177")
         assertTrue("stored", waitFor { app.blockedMessageNumbers.isNotEmpty() })
 
         assertEquals(true, screen("+12025550177"))
         assertEquals(false, screen("+12025550166"))
+
+        app.deleteBlockedNumber("+12025550177")
+        assertTrue("unblocked", waitFor { app.blockedMessageNumbers.isEmpty() })
+        assertEquals("rings again once unblocked", false, screen("+12025550177"))
     }
 
     @Test fun aBlockedSeriesOrCountryCodeRejectsTheNumbersItCoversOnly() {
