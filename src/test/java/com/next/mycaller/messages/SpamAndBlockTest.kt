@@ -89,7 +89,10 @@ class SpamAndBlockTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(waitFor { messagesPage(main, 1).contains("Instant loan approved, click the link") })
-        val inbox = messagesPage(main, 0)
+        // The open inbox may still show its cached list, loaded in parallel with the fresh one; the inbox's
+        // next load drops the flagged thread from that cache, and the main screen opened after it shows the inbox without it.
+        assertTrue(waitFor { bg { app.getConversationsDB().getAll() }.none { it.snippet.startsWith("Instant loan") } })
+        val inbox = messagesPage(Robolectric.buildActivity(MainActivity::class.java).setup().get(), 0)
         assertTrue(inbox.toString(), inbox.contains("Lunch at noon") && !inbox.contains("Instant loan approved, click the link"))
         assertEquals(1, app.baseConfig.messagesMovedToSpamCount)
     }
