@@ -51,7 +51,7 @@ class BlockAndSpamTest {
 
         assertEquals("+1", app.baseConfig.blockedCountryCodesList)
         assertTrue(app.isCountryCodeBlocked("1"))
-        assertEquals("the block page shows after blocking", 1, pager(hub).currentItem)
+        assertTrue("the block page shows after blocking", ServerKit.waitFor { pager(hub).currentItem == 1 })
     }
 
     @Test
@@ -63,7 +63,7 @@ class BlockAndSpamTest {
         dialog.findViewById<View>(R.id.btnBlock)!!.performClick()
 
         assertTrue(ServerKit.waitFor { app.isSenderNameBlocked("promo-sms") })
-        assertEquals("the block page shows after blocking", 1, pager(hub).currentItem)
+        assertTrue("the block page shows after blocking", ServerKit.waitFor { pager(hub).currentItem == 1 })
     }
 
     @Test
