@@ -95,14 +95,28 @@ class AfterCallScreensTest {
     }
 
 
-    @Test fun ringingUnknownNumberShowsTheCallerIdWindowWithTheNumber() {
+    @Test fun ringingUnknownNumberShowsTheCallerIdWindowWithTheNumberAndItsCountry() {
         contacts()
         ShadowSettings.setCanDrawOverlays(true)
         val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE))
 
-        phoneState(EXTRA_STATE_RINGING, "+15557654321")
-        assertTrue("overlay with the number", waitFor {
-            windows.views.any { v -> textsOf(v).any { it.filter(Char::isDigit).endsWith("5557654321") } }
+        phoneState(EXTRA_STATE_RINGING, "+447700900123")
+        assertTrue("overlay with the number and the country that owns +44", waitFor {
+            windows.views.any { v -> textsOf(v).let { t -> t.any { it.filter(Char::isDigit).endsWith("7700900123") } && "United Kingdom" in t } }
         })
+        phoneState(EXTRA_STATE_IDLE, null)
+    }
+
+    @Test fun callerIdSwitchedOffShowsNoWindowForARingingCall() {
+        contacts()
+        ShadowSettings.setCanDrawOverlays(true)
+        app.baseConfig.showCallerId = false
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE))
+
+        phoneState(EXTRA_STATE_RINGING, "+15557654321")
+        waitFor(2) { windows.views.isNotEmpty() }
+        assertTrue("no caller-ID window", windows.views.none { v -> textsOf(v).any { it.filter(Char::isDigit).endsWith("5557654321") } })
+        phoneState(EXTRA_STATE_IDLE, null)
+        assertTrue("none left after the call", windows.views.isEmpty())
     }
 }

@@ -21,6 +21,11 @@ class ProcessStartTest {
         // isdcodes.json, read synchronously in onCreate
         assertEquals("+44", app.getCountryCodeFromISO2("gb"))
         assertEquals("IN", app.getISO2FromCountryCode(91))
+        // a calling code that several countries share finds the country that owns it
+        assertEquals("US", app.getISO2FromCountryCode(1))
+        assertEquals("United States", app.findCountryByDialCode("+1")?.name)
+        assertEquals("United Kingdom", app.findCountryByDialCode("+44")?.name)
+        assertEquals("American Samoa", app.findCountryByDialCode("+1684")?.name)
 
         // country_codes.json, read on an IO coroutine; the top-level list read by getLanguageName is filled too
         val deadline = System.currentTimeMillis() + 5000

@@ -187,9 +187,9 @@ class MPhoneCallReceiver : PhoneCallBroadCastReceiverParent() {
         }
     }
     private fun showOverlayOnReceivedNumber(ctx: Context,incomingPhoneNumber: String) {
-        // Runs only when isPiePlus() holds and no overlay is showing, so a second call during an
-        // active overlay gets no new one.
-        if (!overlayWindow.isAlreadyShowing && isPiePlus()){
+        // Runs only with caller ID on, when isPiePlus() holds and no overlay is showing, so a second
+        // call during an active overlay gets no new one.
+        if (ctx.baseConfig.showCallerId && !overlayWindow.isAlreadyShowing && isPiePlus()){
             if (ctx.isDefaultDialer()){
                 Log.d(TAG, "onIncomingCallReceived don't show its default dialer")
                 return
