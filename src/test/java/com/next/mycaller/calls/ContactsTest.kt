@@ -1,6 +1,7 @@
 package com.next.mycaller.calls
 
 import android.content.Intent
+import android.net.Uri
 import android.provider.CallLog.Calls
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,9 @@ import com.next.mycaller.data.mvvm.repo.RecentRepositoryNew
 import com.next.mycaller.helpers.callHelperNew.RecentHelperExt
 import com.next.mycaller.helpers.models.appModels.ItemClassModel
 import com.next.mycaller.ui.activities.others.ContactDetailsNewActivity
+import com.next.mycaller.ui.activities.others.VCardViewerNewActivity
+import com.google.android.material.appbar.MaterialToolbar
+import java.io.File
 import com.next.stats.mylib.charting.charts.PieChart
 import org.robolectric.Robolectric
 import android.Manifest
@@ -21,6 +25,7 @@ import com.next.mycaller.data.mvvm.repo.ContactRepositoryNew
 import com.next.mycaller.helpers.callHelperNew.MyContactsHelperNew
 import com.next.mycaller.helpers.models.MyContactModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +78,18 @@ class ContactsTest {
         assertEquals("call history", 3, screen.findViewById<RecyclerView>(R.id.rcv_call_history)!!.adapter?.itemCount)
         val stats = screen.findViewById<PieChart>(R.id.chart1)!!.data!!.dataSet.entries.map { it.y }
         assertEquals("incoming, outgoing, missed", listOf(1f, 1f, 1f), stats.take(3))
+    }
+
+    @Test fun vCardViewerListsTheCardAndItsToolbarOffersToAddIt() {
+        val card = File(app.cacheDir, "card.vcf").apply { writeText("BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Dana Reyes\r\nTEL:+15550001111\r\nEND:VCARD\r\n") }
+        val screen = Robolectric.buildActivity(VCardViewerNewActivity::class.java, Intent(app, VCardViewerNewActivity::class.java)
+            .putExtra("vcard", Uri.fromFile(card))).setup().get()
+
+        val list = screen.findViewById<RecyclerView>(R.id.contacts_list)!!
+        assertTrue("the card's contact", waitFor { list.adapter?.itemCount == 1 })
+        val toolbar = screen.findViewById<MaterialToolbar>(R.id.vcardToolbar)!!
+        assertNotNull("add contact in the toolbar", toolbar.menu.findItem(R.id.add_contact))
+        toolbar.menu.performIdentifierAction(R.id.add_contact, 0)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(screen).nextStartedActivity?.action)
     }
 }

@@ -74,6 +74,7 @@ class SearchTest : ServerAppTest() {
         assertTrue(ServerKit.waitFor { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals("Unknown", shadowOf(app).nextStartedActivity.getStringExtra("name"))
         assertEquals(View.GONE, result.findViewById<View>(R.id.cv_comments)!!.visibility)
+        assertEquals("no app-user badge", View.GONE, result.findViewById<View>(R.id.ivAppUser)!!.visibility)
     }
 
     @Test
