@@ -1,6 +1,8 @@
 package com.next.mycaller.shellscreens
 
 import android.content.Intent
+import android.content.res.Configuration
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.next.mycaller.R
 import com.next.mycaller.shellscreens.ShellKit.app
@@ -11,12 +13,14 @@ import com.next.mycaller.ui.activities.settingScreens.CallerIdSettingNewActivity
 import com.next.mycaller.utils.baseConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
-/** J5–J7: the settings hub leads to caller-ID settings, which write the caller-ID switches, and to the language choice. */
+/** J5–J7: the settings hub leads to caller-ID settings, which write the caller-ID switches, and to the language choice, which restarts the main screen in that language. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -32,17 +36,33 @@ class SettingsTest {
         assertFalse(app.baseConfig.showCallerId)
     }
 
-    @Test
-    fun choosingALanguageSavesItAndRestartsMain() {
+    /** Picks the language at [position] of the settings list and returns the main screen it restarts. */
+    private fun pickLanguage(position: Int): MainActivity {
         val screen = ShellKit.open(SettingLanguageActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewLanguageList)!!
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // "Français"
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         ShellKit.idle()
-
         val next = ShellKit.click(screen, R.id.buttonLanguageNext)
-
-        assertEquals("fr", app.baseConfig.selectedLanguage)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        return ShellKit.open(MainActivity::class.java, next)
+    }
+
+    private fun inLanguage(code: String, id: Int) =
+        app.createConfigurationContext(Configuration(app.resources.configuration).apply { setLocale(Locale(code)) }).getString(id)
+
+    @Test
+    fun choosingALanguageRestartsMainInIt() {
+        val french = pickLanguage(1) // "Français"
+        assertEquals("fr", app.baseConfig.selectedLanguage)
+        val hint = french.findViewById<EditText>(R.id.et_search)!!.hint.toString()
+        assertEquals(inLanguage("fr", R.string.search_over_million_numbers), hint)
+        assertNotEquals("Search over a million numbers", hint)
+        assertTrue(ShellKit.texts(french).contains(inLanguage("fr", R.string.calls)))
+
+        val english = pickLanguage(0)
+        assertEquals("en", app.baseConfig.selectedLanguage)
+        assertEquals("Search over a million numbers", english.findViewById<EditText>(R.id.et_search)!!.hint.toString())
+        assertTrue(ShellKit.texts(english).contains("Calls"))
     }
 }
