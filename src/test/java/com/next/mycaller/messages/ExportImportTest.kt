@@ -43,7 +43,8 @@ class ExportImportTest {
         ImportMessagesDialogNew(main, backup.absolutePath)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        assertTrue(waitFor { storedBodies() == listOf("Keep this one", "And this one") })
+        // both arrive within the same moment, so their dates may tie: the order between them is not the point
+        assertTrue(waitFor { storedBodies().sorted() == listOf("And this one", "Keep this one") })
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.importing_successful) })
     }
 }
