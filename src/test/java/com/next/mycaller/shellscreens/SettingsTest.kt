@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.next.mycaller.R
+import com.next.mycaller.messages.SmsTestKit
 import com.next.mycaller.shellscreens.ShellKit.app
 import com.next.mycaller.ui.activities.others.AppSettingNewActivity
 import com.next.mycaller.ui.activities.others.MainActivity
@@ -58,11 +59,11 @@ class SettingsTest {
         val hint = french.findViewById<EditText>(R.id.et_search)!!.hint.toString()
         assertEquals(inLanguage("fr", R.string.search_over_million_numbers), hint)
         assertNotEquals("Search over a million numbers", hint)
-        assertTrue(ShellKit.texts(french).contains(inLanguage("fr", R.string.calls)))
+        assertTrue(SmsTestKit.texts(french.window.decorView).contains(inLanguage("fr", R.string.calls)))
 
         val english = pickLanguage(0)
         assertEquals("en", app.baseConfig.selectedLanguage)
         assertEquals("Search over a million numbers", english.findViewById<EditText>(R.id.et_search)!!.hint.toString())
-        assertTrue(ShellKit.texts(english).contains("Calls"))
+        assertTrue(SmsTestKit.texts(english.window.decorView).contains("Calls"))
     }
 }

@@ -74,17 +74,6 @@ object ShellKit {
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
 
-    /** The texts that a screen shows. */
-    fun texts(activity: Activity): List<String> {
-        fun of(v: android.view.View): List<String> = when {
-            v.visibility != android.view.View.VISIBLE -> emptyList()
-            v is android.widget.TextView -> listOf(v.text.toString())
-            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { of(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return of(activity.window.decorView)
-    }
-
     fun <T : Activity> click(activity: T, id: Int): Intent? {
         activity.findViewById<android.view.View>(id)!!.performClick()
         idle()
