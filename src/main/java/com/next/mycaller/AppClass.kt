@@ -148,8 +148,8 @@ class AppClass : Hilt_AppClass() {
             0,
             buildDebug
         )
+        elrinoAdConfig.setIdAdResume("YOUR_AD_RESUME_UNIT_ID")
         CoroutineScope(Dispatchers.IO).launch {
-            elrinoAdConfig.setIdAdResume("YOUR_AD_RESUME_UNIT_ID")
             // No app-open ad is shown when the app resumes onto the splash or call screens.
             AppOpenManager.getInstance().disableAppResumeWithActivity(SplashScreen::class.java)
             AppOpenManager.getInstance().disableAppResumeWithActivity(MyCallActivity::class.java)
