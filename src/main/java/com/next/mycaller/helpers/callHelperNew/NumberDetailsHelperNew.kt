@@ -200,7 +200,7 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
                 } else return
             } else {
                 // With no recent data, only the contact's first number is used.
-                if (userContact != null && userContact.phoneNumbers.first().normalizedNumber?.let { checkIsValidNumber(it) } == true) {
+                if (userContact != null && userContact.phoneNumbers.firstOrNull()?.normalizedNumber?.let { checkIsValidNumber(it) } == true) {
                     val phoneNumberUtil = PhoneNumberUtil.getInstance()
                     val normalizePhoneNumber = userContact.phoneNumbers.first().normalizedNumber
                     val phoneNumber: Phonenumber.PhoneNumber = phoneNumberUtil.parse(
@@ -318,9 +318,8 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
             // Retrieve the CountryModel for the dial code
             val country = AppClass.instance?.findCountryByDialCode("+${number.countryCode}")
 
-            // When no country matches the dial code, calling toString on null gives the text
-            // "null", and that text is still passed to the callback.
-            callback(country?.name.toString())  // Return the name to the caller
+            // When no country matches the dial code, an empty name is passed to the callback.
+            callback(country?.name.orEmpty())  // Return the name to the caller
 
         } catch (_: Exception) {
             // Numbers that cannot be parsed are ignored
@@ -381,9 +380,9 @@ class NumberDetailsHelperNew private constructor(val context: Context) {
                 // Retrieve the CountryModel for the dial code
                 val country = AppClass.instance?.findCountryByDialCode("+${number.countryCode}")
 
-                // Same as the string overload: an unmatched dial code passes the text "null",
+                // As in the string overload, an unmatched dial code passes an empty name,
                 // while a null numberData or a failed parse calls nothing.
-                callback(country?.name.toString())  // Return the name to the caller
+                callback(country?.name.orEmpty())  // Return the name to the caller
 
             } catch (_: Exception) {
                 // Numbers that cannot be parsed are ignored
