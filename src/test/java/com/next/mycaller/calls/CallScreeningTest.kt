@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CallScreeningTest {
     /** Screens one incoming call the way Telecom does (through the service's binder); true = the call is blocked. */
-    private fun screen(number: String): Boolean {
+    private fun screen(number: String?): Boolean {
         val service = Robolectric.buildService(CallScreeningService::class.java).create().get()
         var response: ParcelableCallResponse? = null
         val telecom = object : ICallScreeningAdapter.Stub() {
@@ -42,7 +42,7 @@ class CallScreeningTest {
             }
         }
         val call = ParcelableCall.ParcelableCallBuilder().setId("screen-$number").setState(Call.STATE_RINGING)
-            .setHandle(Uri.parse("tel:$number")).setCallDirection(Call.Details.DIRECTION_INCOMING)
+            .setHandle(number?.let { Uri.parse("tel:$it") }).setCallDirection(Call.Details.DIRECTION_INCOMING)
             .setCannedSmsResponses(emptyList()).setChildCallIds(emptyList()).setConferenceableCallIds(emptyList())
             .setExtras(Bundle()).setIntentExtras(Bundle()).setDisconnectCause(DisconnectCause(DisconnectCause.UNKNOWN))
             .createParcelableCall()
@@ -63,6 +63,16 @@ class CallScreeningTest {
         assertEquals(true, screen("+12025550199"))
         assertEquals(true, screen("+12025550188"))
         assertEquals("each blocked call counts", 2, app.baseConfig.timeSavedFromSpammersCount)
+    }
+
+    @Test fun aHiddenCallerIsRejectedOnlyWhenHiddenNumbersAreBlockedAndANumberThatIsNoPhoneNumberStillRings() {
+        contacts()
+        app.baseConfig.defaultCountryISO = "us"
+
+        assertEquals(false, screen("12"))
+        assertEquals(false, screen(null))
+        app.baseConfig.privateHiddenNumbers = true
+        assertEquals(true, screen(null))
     }
 
     @Test fun blockingInternationalCallsRejectsForeignNumbersOnly() {

@@ -49,8 +49,13 @@ class CallScreeningService : android.telecom.CallScreeningService() {
 
         // Retrieve the incoming phone number and the device's ISD code
         if (callDetails.handle == null) {
-            // With no handle there is no number to check, so the call is allowed.
-            respondToCall(callDetails, false)
+            // With no handle there is no number to check, so the call is allowed unless private or
+            // hidden numbers are blocked.
+            val blockHidden = baseConfig.privateHiddenNumbers
+            if (blockHidden) {
+                baseConfig.timeSavedFromSpammersCount += 1
+            }
+            respondToCall(callDetails, blockHidden)
             return
         }
 
@@ -102,6 +107,7 @@ class CallScreeningService : android.telecom.CallScreeningService() {
                     // check if the number is valid and contains a valid phone number ISD code
                     try {
                         if (!checkIsValidNumber(incomingNumber)) {
+                            respondToCall(callDetails, false)
                             return@exists
                         }
                         // Parsing uses the device region, so a number without "+" is read as a
@@ -111,6 +117,7 @@ class CallScreeningService : android.telecom.CallScreeningService() {
                             phoneUtils.parse(incomingNumber, countryIso.uppercase())
                         Log.d("mCallScreenLogss", "swissNumberProto : $swissNumberProto")
                         if (phoneUtils.isValidNumber(swissNumberProto)) {
+                            isInternationalCall = false
                             // a country code other than the device's ISD code marks an international call
                             if (mISD != null && mISD.isNotEmpty()) {
                                 // The numeric country code is compared as text, e.g. 44 becomes
@@ -150,6 +157,8 @@ class CallScreeningService : android.telecom.CallScreeningService() {
                                     respondToCall(callDetails, false)
                                 }
                             }
+                        } else {
+                            respondToCall(callDetails, false)
                         }
                     } catch (ex: Exception) {
                         Log.d(
