@@ -128,9 +128,10 @@ class OverlayWindowNew private constructor() {
                     val userResult = apiResp.user_result
                     if (userResult != null) {
                         // A saved contact's name always wins over names from the API.
-                        if (incomingCallDataModel.userContact == null) {
-                            binding.tvname.text = userResult.first_name?.trim()
-                            val double = context.getDoubleNameLetter(userResult.first_name!!.trim())
+                        val firstName = userResult.first_name?.trim()
+                        if (incomingCallDataModel.userContact == null && !firstName.isNullOrEmpty()) {
+                            binding.tvname.text = firstName
+                            val double = context.getDoubleNameLetter(firstName)
                             binding.usernameLetterTv.text = double
                         }
                         binding.ivVerified.beVisible()
@@ -139,7 +140,7 @@ class OverlayWindowNew private constructor() {
                 } else {
                     val results = apiResp.results
                     if (results != null) {
-                        if (incomingCallDataModel.userContact == null) {
+                        if (incomingCallDataModel.userContact == null && results.filtered_contact_name.isNotBlank()) {
                             binding.tvname.text = results.filtered_contact_name.trim()
                             val dbl = context.getDoubleNameLetter(results.filtered_contact_name.trim())
                             binding.usernameLetterTv.text = dbl
