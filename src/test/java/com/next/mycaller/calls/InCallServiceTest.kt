@@ -108,6 +108,20 @@ class InCallServiceTest {
         })
     }
 
+    @Test fun aWaitingCallThatEndsUnansweredDuringAnAnsweredCallIsMissed() {
+        contacts()
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
+        val service = ringing("+15552220000")
+        Shadow.extract<ShadowCall>(CallManager.primaryCall!!).triggerStateChanged(Call.STATE_ACTIVE)
+
+        Shadow.extract<ShadowInCallService>(service).addCall(telecomCall("+15553330000", Call.STATE_RINGING))
+        assertTrue("second call handed over", waitFor { service.calls.size == 2 })
+        val waiting = service.calls.single { it.details.handle.schemeSpecificPart == "+15553330000" }
+        Shadow.extract<ShadowCall>(waiting).triggerStateChanged(Call.STATE_DISCONNECTED)
+        assertTrue("missed-call notification", waitFor {
+            notifications.allNotifications.any { it.extras.getCharSequence("android.text")?.toString() == "+15553330000" }
+        })
+    }
 
     @Test fun callScreenButtonsAcceptMuteSpeakerHoldAndEndThatCall() {
         contacts().addContact(4, "Frank Hill", "+15551110000")

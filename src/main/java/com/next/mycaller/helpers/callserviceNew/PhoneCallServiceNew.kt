@@ -26,15 +26,19 @@ class PhoneCallServiceNew : Hilt_PhoneCallServiceNew() {
 
     /**
      * Both flags are set from call state changes. Together they decide whether a disconnect counts
-     * as a missed call.
+     * as a missed call. Each call's values are kept in the sets below and loaded on its state changes.
      */
     private var isCallAccepted = false
     private var wasOutgoingCall = false
+    private val acceptedCalls = mutableSetOf<Call>()
+    private val outgoingCalls = mutableSetOf<Call>()
 
     private val callListener = object : Call.Callback() {
         override fun onStateChanged(call: Call, state: Int) {
             super.onStateChanged(call, state)
             Log.w(TAG, " state : $state")
+            isCallAccepted = call in acceptedCalls
+            wasOutgoingCall = call in outgoingCalls
 
             // Both disconnect states remove the ongoing-call notification before the missed-call
             // check.
@@ -82,9 +86,11 @@ class PhoneCallServiceNew : Hilt_PhoneCallServiceNew() {
             // Flags are set after the disconnect branch, so they only affect later disconnects.
             if (state == Call.STATE_ACTIVE) {
                 isCallAccepted = true
+                acceptedCalls.add(call)
             }
             if (state == Call.STATE_DIALING) {
                 wasOutgoingCall = true
+                outgoingCalls.add(call)
             }
         }
     }
@@ -93,6 +99,8 @@ class PhoneCallServiceNew : Hilt_PhoneCallServiceNew() {
         super.onCallRemoved(call)
 
         call.unregisterCallback(callListener)
+        acceptedCalls.remove(call)
+        outgoingCalls.remove(call)
         Log.d(TAG, "onCallRemoved: ${call.state}")
 
         // This must be read before CallManager.onCallRemoved, which changes the primary call.
@@ -145,6 +153,7 @@ class PhoneCallServiceNew : Hilt_PhoneCallServiceNew() {
                 callNotificationManager.showNotificationCall(true)
                 // An outgoing call opened here shows no missed-call notification when it ends.
                 wasOutgoingCall = call.isOutgoingCall
+                if (wasOutgoingCall) outgoingCalls.add(call)
             } catch (e: Exception) {
                 callNotificationManager.showNotificationCall()
                 Log.d(TAG, "onCallAdded : ${e.message}")
