@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * infinite, 0 when closed with the cross.
  */
 class SnoozeTimerBottomSheetNew(
-    val callback: (timeInMillis: Long) -> Unit
+    val callback: (timeInMillis: Long) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: SnoozeBottomsheetNewBinding
     /**

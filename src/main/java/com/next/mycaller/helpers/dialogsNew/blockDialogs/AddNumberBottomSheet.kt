@@ -14,7 +14,7 @@ import com.next.mycaller.databinding.AddOptionsBottomsheetBinding
  * "FromContacts", and callers must match these strings.
  */
 class AddNumberBottomSheet(
-    private val callback: (selection: String) -> Unit
+    private val callback: (selection: String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var _binding: AddOptionsBottomsheetBinding? = null

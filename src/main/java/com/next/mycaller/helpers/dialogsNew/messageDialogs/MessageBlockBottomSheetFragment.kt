@@ -11,8 +11,8 @@ import com.next.mycaller.databinding.MessageOptionPopupBinding
  * Options of a long-pressed conversation: block its number or delete it.
  */
 class MessageBlockBottomSheetFragment(
-    private val blockLambda: () -> Unit,
-    private val deleteLambda: () -> Unit,
+    private val blockLambda: () -> Unit = {},
+    private val deleteLambda: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private var _binding: MessageOptionPopupBinding? = null
