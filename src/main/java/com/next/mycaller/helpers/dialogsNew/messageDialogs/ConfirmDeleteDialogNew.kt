@@ -38,6 +38,7 @@ class ConfirmDeleteDialogNew(
         // layout.
         window?.setBackgroundDrawable(ColorDrawable(0))
         binding.confrmBtn.setOnClickListener {
+            binding.confrmBtn.isEnabled = false
             CoroutineScope(Dispatchers.IO).launch {
                 activity.deleteAllConversation()
                 delay(1000)
@@ -45,6 +46,7 @@ class ConfirmDeleteDialogNew(
                 CoroutineScope(Dispatchers.Main).launch {
                     callback(true)
                     dismiss()
+                    binding.confrmBtn.isEnabled = true
                 }
             }
         }
