@@ -16,6 +16,7 @@ class PermissionDialogNew(activity: Activity, subtext:String, description:String
 
     private var dialog: AlertDialog? = null
     private var isYesClicked = false
+    private var isCancelReported = false
 
     private val binding = DialogRequestPermissionNewBinding.inflate(LayoutInflater.from(activity), null, false)
     init {
@@ -52,11 +53,12 @@ class PermissionDialogNew(activity: Activity, subtext:String, description:String
 
         dialog?.setOnCancelListener {
             if (!isYesClicked) {
+                isCancelReported = true
                 callback.invoke(false)
             }
         }
         dialog?.setOnDismissListener {
-            if (!isYesClicked) {
+            if (!isYesClicked && !isCancelReported) {
                 callback.invoke(false)
             }
         }
