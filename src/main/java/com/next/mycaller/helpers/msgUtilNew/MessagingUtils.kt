@@ -108,6 +108,7 @@ class MessagingUtils(val context: Context) {
                     message.addMedia(input.readBytes(), attachment.mimetype, attachment.filename)
                 }
             } catch (e: Exception) {
+                throw SmsExceptionClass(-3, e)
             }
         }
         transaction.setExplicitBroadcastForSentSms(Intent(context, SmsStatusSentReceiver::class.java))
