@@ -3,6 +3,9 @@ package com.next.mycaller.helpers.receivers.msgReceiversNew
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
 import androidx.core.app.RemoteInput
 import com.next.mycaller.utils.REPLY
 import com.next.mycaller.utils.THREAD_ID
@@ -33,6 +36,10 @@ class DirectReplyReceiverNew : BroadcastReceiver() {
                 context.markThreadMessagesRead(threadId)
                 refreshMessages()
             } catch (e: Exception) {
+                val appContext = context.applicationContext
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(appContext, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
+                }
             } finally {
                 pending.finish()
             }
