@@ -49,6 +49,7 @@ class DNDServiceNew : Service() {
             // elapsedRealtime keeps counting during sleep and ignores clock changes. For example,
             // a 60000 ms duration started at 5000 gives endTime 65000.
             endTime = SystemClock.elapsedRealtime() + durationInMillis
+            runnable?.let { handler?.removeCallbacks(it) }
             handler = Handler(Looper.getMainLooper())
             runnable = Runnable {
                 setDNDMode(false)
