@@ -370,7 +370,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
             windowInsetsController?.show(WindowInsetsCompat.Type.navigationBars())
             windowInsetsController?.show(WindowInsetsCompat.Type.statusBars())
 
-            window.setDecorFitsSystemWindows(false)
+            window.setDecorFitsSystemWindows(true)
         }
         else {
             @Suppress("DEPRECATION")
@@ -505,6 +505,8 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
                 }
             } else {
                 this.toast(R.string.unknown_error_occurred)
+                isAskingPermissions = false
+                actionOnPermission?.invoke(false)
             }
         } else {
             // Before Android 10 the default SMS app is compared by package name. If this app is
@@ -660,8 +662,14 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
                             isAskingPermissions = false
                             actionOnPermission?.invoke(true)
                         }
+                    } else {
+                        isAskingPermissions = false
+                        actionOnPermission?.invoke(false)
                     }
                 }
+            } else {
+                isAskingPermissions = false
+                actionOnPermission?.invoke(false)
             }
         }
     }
@@ -694,7 +702,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
     }
 
     var overlayPermissionResultLauncher = registerForActivityResult(StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
             actionOnPermission?.invoke(true)
         } else {
             actionOnPermission?.invoke(false)
