@@ -67,6 +67,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
     override val TAG = "afterCallDialog"
     private val itemsList = arrayListOf<OverlayItemModelNew>()
     private val overlayWindowDataList = arrayListOf<AfterCallWindowDataModel>()
+    private val spamCountedModels = arrayListOf<AfterCallWindowDataModel>()
     private var phoneUtils = PhoneNumberUtil.getInstance()
     var isFirstResume: Boolean = true
     lateinit var overlayWindowHelper: OverlayWindowHelperNew
@@ -86,9 +87,6 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                 if (isHomeFragNativeAdisLoading) {
                     Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                     return
-                }
-                if (isFirstResume) {
-                    isFirstResume = false
                 }
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 if (isNetworkAvailable()) {
@@ -197,6 +195,8 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                 override fun onBannerLoaded(adView: ViewGroup?) {
                     super.onBannerLoaded(adView)
                     isHomeFragNativeAdisLoading = false
+                    isFirstResume = false
+                    binding.frAdsTop.beVisible()
                     Log.e("After Call", "onBannerLoaded: Banner Loaded")
                     AperoAd.getInstance()
                         .populateUnifiedBannerAdView(this@AfterCallDetailActivity, adView as AdView, binding.bannerContainerTop)
@@ -210,6 +210,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                     if (isFirstResume) {
                         binding.frAdsTop.beGone()
                     }
+                    isFirstResume = false
                 }
             })
     }
@@ -253,14 +254,14 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                 Log.d(TAG, "contact don't exist")
                 binding.tvname.text = incomingPhoneNumber
                 binding.tvphone.text = incomingPhoneNumber
-                // Initials and duration come from the stored companion values
-                val username = this.getDoubleNameLetter(AfterCallDetailActivity.incomingPhoneNumber.trim()
+                // Initials and duration come from this call's values
+                val username = this.getDoubleNameLetter(incomingPhoneNumber.trim()
                 ).trim()
                 binding.usernameLetterTv.beVisible()
                 binding.usernameLetterTv.text = username
-                binding.tvCallDuration.text = "Call Duration ${AfterCallDetailActivity.callDuration}"
+                binding.tvCallDuration.text = "Call Duration ${callDuration}"
                 // The lookup is asynchronous. Until it answers, the raw number, its initials and
-                // the stored duration act as placeholders.
+                // this call's duration act as placeholders.
                 overlayWindowHelper.searchNumberInDatabaseNew(formattedNumber) { searchedNumberResponse ->
                     val regionCode = phoneUtils.getRegionCodeForCountryCode(formattedNumber.countryCode)
                     val overlayWindowDataModel = AfterCallWindowDataModel(
@@ -326,8 +327,9 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
             phoneUtils.format(overlayWindowDataModel.swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
         binding.tvCallDuration.text = ""
 
-        // The same views show every number in the strip, so the avatar, verified badge and spam
-        // banner are reset before this number's data is filled in.
+        // The same views show every number in the strip, so the header, avatar, verified badge
+        // and spam banner are reset before this number's data is filled in.
+        binding.topLytBg.setBackgroundColor(ContextCompat.getColor(this, com.next.mycaller.R.color.app_color))
         binding.profileImageLyt.setCardBackgroundColor(resources.getColor(com.next.mycaller.R.color.white))
         binding.usernameLetterTv.setTextColor(resources.getColor(com.next.mycaller.R.color.app_color, theme))
         binding.ivVerified.beGone()
@@ -404,8 +406,11 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                     // A spam result restyles the header and increments the persisted spam counter,
                     // but only for numbers that are not saved contacts.
                     if (results.spam_check > 0 && overlayWindowDataModel.userContact == null) {
-                        baseConfig.spamCallsIdentifiedCount =
-                            baseConfig.spamCallsIdentifiedCount + 1
+                        if (spamCountedModels.none { it === overlayWindowDataModel }) {
+                            spamCountedModels.add(overlayWindowDataModel)
+                            baseConfig.spamCallsIdentifiedCount =
+                                baseConfig.spamCallsIdentifiedCount + 1
+                        }
                         if (results.filtered_contact_name.isNotEmpty()) binding.tvname.text =
                             results.filtered_contact_name
                         binding.usernameLetterTv.beGone()
