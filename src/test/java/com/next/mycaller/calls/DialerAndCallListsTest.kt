@@ -2,6 +2,9 @@ package com.next.mycaller.calls
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.provider.CallLog.Calls
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +17,7 @@ import com.next.mycaller.calls.CallsTestKit.contacts
 import com.next.mycaller.calls.CallsTestKit.waitFor
 import com.next.mycaller.ui.activities.callsScreens.DialerActivity
 import com.next.mycaller.ui.activities.callsScreens.ViewPhoneCallsActivity
+import com.next.mycaller.utils.baseConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 9 (dialer keypad with T9 contact search) and job 12 (filtered call lists). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +41,20 @@ class DialerAndCallListsTest {
 
         dialer.findViewById<EditText>(R.id.et_dialpad_input)!!.setText("2662")
         assertTrue("only Anna (2662)", waitFor { list.adapter?.itemCount == 1 })
+    }
+
+    @Test fun holdingAKeyThatHasASpeedDialNumberCallsIt() {
+        contacts()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE)
+        app.baseConfig.speedDial = """[{"id":2,"number":"+15550000222","displayName":"Bo"}]"""
+        val dialer = Robolectric.buildActivity(DialerActivity::class.java).setup().get()
+
+        dialer.findViewById<View>(R.id.dialpad_2_holder)!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val placing = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CALL }
+        assertEquals("+15550000222", placing?.data?.schemeSpecificPart)
+        assertEquals("", dialer.findViewById<EditText>(R.id.et_dialpad_input)!!.text.toString())
     }
 
     @Test fun missedCallsScreenListsOnlyTheMissedCalls() {

@@ -370,7 +370,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
      * the field.
      */
     private fun speedDial(id: Int): Boolean {
-        if (binding.etDialpadInput.value.isEmpty()) {
+        if (binding.etDialpadInput.value == id.toString()) {
             val speedDial = speedDialValues.firstOrNull { it.id == id } ?: return false
             if (speedDial.isValid) {
                 initCall(speedDial.number)
