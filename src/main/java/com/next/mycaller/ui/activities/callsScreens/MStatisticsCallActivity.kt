@@ -4,6 +4,7 @@ import com.next.mycaller.ui.BaseClass
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
+import android.provider.CallLog
 import android.util.Log
 import androidx.core.content.res.ResourcesCompat
 import com.ads.control.admob.AdsConsentManager
@@ -256,8 +257,10 @@ class MStatisticsCallActivity : Hilt_MStatisticsCallActivity<ActivityStatisticsC
         numberData?.let {
             if (it.outgoingCalls > 0) {
                 binding.tvTotalOutCalls.text = it.outgoingCalls.toString()
-                if (it.incomingCalls > 0)
-                    binding.tvAnswerOutCalls.text = it.incomingCalls.toString()
+                // An outgoing call counts as answered when it lasted.
+                val answeredOut = it.countTotalCalls?.count { call -> call.type == CallLog.Calls.OUTGOING_TYPE && call.duration > 0 } ?: 0
+                if (answeredOut > 0)
+                    binding.tvAnswerOutCalls.text = answeredOut.toString()
             }
             if (it.unAnswerCalls > 0) {
                 binding.tvUnanswerOutCalls.text = it.unAnswerCalls.toString()
