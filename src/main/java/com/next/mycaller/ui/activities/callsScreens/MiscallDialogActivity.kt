@@ -114,6 +114,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
 
     private val itemsList = arrayListOf<OverlayItemModelNew>()
     private val overlayWindowDataList = arrayListOf<MissCallWindowDataModel>()
+    private val countedModels = arrayListOf<MissCallWindowDataModel>()
 
     private var phoneUtils: PhoneNumberUtil = PhoneNumberUtil.getInstance()
 
@@ -167,6 +168,8 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
                     super.onBannerLoaded(adView)
                     // Cleared on both load and failure so the next resume may request again.
                     isHomeFragNativeAdisLoading = false
+                    isBannerLoaded = true
+                    binding.frAdsTop.beVisible()
                     Log.e("After Call", "onBannerLoaded: Banner Loaded")
                     AperoAd.getInstance()
                         .populateUnifiedBannerAdView(this@MiscallDialogActivity,
@@ -180,7 +183,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
                     super.onAdFailedToLoad(i)
                     Log.e("After Call", "onAdFailedToLoad: " + i?.message)
                     isHomeFragNativeAdisLoading = false
-                    if (isFirstResume) {
+                    if (!isBannerLoaded) {
                         binding.frAdsTop.beGone()
                     }
                 }
@@ -528,6 +531,8 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
         binding.usernameLetterTv.beVisible()
         binding.spamedImage.beGone()
         binding.ivVerified.beGone()
+        binding.identifiedLyt.beGone()
+        binding.tvCountryName.beVisible()
 
         val isoCode = phoneUtils.format(
             missCallWindowDataModel.swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
@@ -547,6 +552,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
                     .with(this)
                     .load(contact.photoUri)
                     .into(binding.profileImage)
+                binding.profileImage.beVisible()
                 binding.usernameLetterTv.beInvisible()
             }
         } else {
@@ -565,9 +571,12 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
 
         val apiResponseModel = missCallWindowDataModel.apiResponseModel
         if (apiResponseModel != null && apiResponseModel.status) {
-            // Counted each time such an entry is displayed, including when it is reselected from
-            // the list.
-            baseConfig.unknownIdentifiedCount += 1
+            // Counted once per entry, not again when it is reselected from the list.
+            val isFirstDisplay = countedModels.none { it === missCallWindowDataModel }
+            if (isFirstDisplay) {
+                countedModels.add(missCallWindowDataModel)
+                baseConfig.unknownIdentifiedCount += 1
+            }
 
             //handle carrier data
             apiResponseModel.location_info?.let { locationInfo ->
@@ -609,7 +618,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
                     // Spam styling applies only to numbers that are not saved contacts. It
                     // replaces the avatar with the spam image and turns the header red.
                     if (result.spam_check > 0 && contact == null) {
-                        baseConfig.spamCallsIdentifiedCount += 1
+                        if (isFirstDisplay) baseConfig.spamCallsIdentifiedCount += 1
 
                         val filteredName = result.filtered_contact_name?.orEmpty().orEmpty()
                         if (filteredName.isNotEmpty()) {
@@ -721,14 +730,18 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
      * starts with an empty number list.
      */
     override fun onDestroy() {
-        isAlreadyShowing = false
-        incomingNumber.clear()
-        instance = null
-        activityCallback = null
+        if (instance === this) {
+            isAlreadyShowing = false
+            incomingNumber.clear()
+            instance = null
+            activityCallback = null
+        }
         super.onDestroy()
     }
 
     var isShimmerShown = false
+
+    private var isBannerLoaded = false
 
     var isFirstResume = true
     private var isRemoteConfigFetched: Boolean = false
