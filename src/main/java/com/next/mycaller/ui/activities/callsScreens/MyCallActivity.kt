@@ -1097,6 +1097,8 @@ class MyCallActivity :
             handlePermission(15) { granted ->
                 if (granted) {
                     showPhoneAccountPicker(call)  // Handle phone account selection again
+                } else {
+                    callback(null)
                 }
             }
             return
@@ -1118,7 +1120,7 @@ class MyCallActivity :
                 val sims = this.getAvailableSIMCardLabels()
 
                 // Find the handle matching the label, or use the first SIM if no match is found
-                val firstHandle = sims.firstOrNull { it.label == label }?.handle ?: sims.first().handle
+                val firstHandle = sims.firstOrNull { it.label == label }?.handle ?: sims.firstOrNull()?.handle
 
                 // Execute the callback with the found handle
                 callback(firstHandle)
@@ -1151,6 +1153,7 @@ class MyCallActivity :
         // Unregistering stops callbacks into a destroyed activity; the wake locks are released
         // here so they do not outlive the screen.
         CallManager.removeListener(callCallback)
+        callDurationHandler.removeCallbacks(updateCallDurationTask)
         disableProximitySensor()
 
         if (screenOnWakeLock?.isHeld == true) {
