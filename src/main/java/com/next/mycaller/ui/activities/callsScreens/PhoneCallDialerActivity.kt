@@ -93,7 +93,7 @@ class PhoneCallDialerActivity : AppCompatActivity() {
 
      fun getHandleToUse(intent: Intent?, phoneNumber: String, callback: (handle: PhoneAccountHandle?) -> Unit) {
         Log.d(TAG, "getHandleToUse1: ")
-        // If permission 15 is denied, no handle is chosen and the callback is never called.
+        // If permission 15 is denied, no handle is chosen and the callback receives null.
         handlePermission(15) {
             Log.d(TAG, "getHandleToUse2: ")
             if (it) {
@@ -119,7 +119,7 @@ class PhoneCallDialerActivity : AppCompatActivity() {
                         }
                         // A saved label that matches no current SIM falls back to the first
                         // available SIM.
-                        val handle = activeSIMLabelPHAPair?.handle ?: simLabelPHAPairList.first().handle
+                        val handle = activeSIMLabelPHAPair?.handle ?: simLabelPHAPairList.firstOrNull()?.handle
                         callback(handle)
                     } else if (defaultOutgoingPhoneAccount != null) {
                         callback(defaultOutgoingPhoneAccount)
@@ -129,6 +129,8 @@ class PhoneCallDialerActivity : AppCompatActivity() {
                             callback(handle)
                         }
                     }
+            } else {
+                callback(null)
             }
         }
     }
@@ -166,7 +168,7 @@ class PhoneCallDialerActivity : AppCompatActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         Log.d(TAG, "initViews: on activity result")
-        // A cancelled request is not handled here.
+        // A cancelled or declined request closes the activity.
         if (result.resultCode == RESULT_OK) {
             // The request returned OK but the app is still not the default dialer, so the app
             // details screen opens and this activity closes.
@@ -182,6 +184,8 @@ class PhoneCallDialerActivity : AppCompatActivity() {
             } else {
                 initOutgoingCall()
             }
+        } else {
+            finish()
         }
     }
 
