@@ -93,9 +93,6 @@ class OpenScreenOption1Activity :
                     Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                     return
                 }
-                if (isFirstResume) {
-                    isFirstResume = false
-                }
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 if (isNetworkAvailable()) {
                     isHomeFragNativeAdisLoading = true
@@ -126,6 +123,7 @@ class OpenScreenOption1Activity :
                             super.onNativeAdLoaded(apNativeAd)
                             Log.d("enterNmberScr", "onNativeAdLoaded")
                             isHomeFragNativeAdisLoading = false
+                            isFirstResume = false
                             AperoAd.getInstance().populateNativeAdView(
                                 this@OpenScreenOption1Activity,
                                 apNativeAd,
@@ -142,6 +140,7 @@ class OpenScreenOption1Activity :
                             if (isFirstResume) {
                                 binding.flAdNative.beInvisible()
                             }
+                            isFirstResume = false
                         }
                     })
         } else {
@@ -192,9 +191,11 @@ class OpenScreenOption1Activity :
         // Runs after the set is updated, so it sees the new selection count.
         updateContinueButtonState()
 
-        // Each toggle requests a new native ad directly, without checking
-        // isHomeFragNativeAdisLoading.
-        loadNativeAd()
+        // Each toggle requests a new native ad when the network is up and consent was given,
+        // without checking isHomeFragNativeAdisLoading.
+        if (isNetworkAvailable() && AdsConsentManager.getConsentResult(this)) {
+            loadNativeAd()
+        }
     }
 
 
