@@ -55,6 +55,7 @@ class OpenScreenOption2Activity : Hilt_OpenScreenOption2Activity<ActivityOpenScr
 
     var isReloadedAdShow = true
     var isFirstResume = true
+    private var isNativeAdShown = false
     override fun getViewBinding(): ActivityOpenScreen2Binding {
         return ActivityOpenScreen2Binding.inflate(layoutInflater)
     }
@@ -236,20 +237,22 @@ class OpenScreenOption2Activity : Hilt_OpenScreenOption2Activity<ActivityOpenScr
                         isHomeFragNativeAdisLoading = false
                         // An ad that arrives while the ad page is showing is dropped, not kept for
                         // later.
-                        if (isReloadedAdShow)
+                        if (isReloadedAdShow) {
+                            isNativeAdShown = true
                             AperoAd.getInstance().populateNativeAdView(
                                 this@OpenScreenOption2Activity,
                                 nativeAd,
                                 binding.flNative,
                                 binding.includeShimmer.shimmerContainerNative
                             )
+                        }
                     }
 
                     override fun onAdFailedToLoad(adError: ApAdError?) {
                         super.onAdFailedToLoad(adError)
                         Log.d("enterNmberScr", "onAdFailedToLoad")
                         isHomeFragNativeAdisLoading = false
-                        if (isFirstResume)
+                        if (!isNativeAdShown && isReloadedAdShow)
                             binding.flNative.beInvisible()
                     }
                 })
