@@ -43,9 +43,6 @@ class OpenFullScreenAd : BaseFragment() {
                     Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                     return
                 }
-                if (isFirstResume) {
-                    isFirstResume = false
-                }
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 // Without network, no request is made and the flag stays false, so the next resume
                 // tries again.
