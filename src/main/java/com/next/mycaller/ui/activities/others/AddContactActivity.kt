@@ -535,7 +535,7 @@ class AddContactActivity : BaseClass<ActivityAddNewContactNewBinding>() {
      * JPEG at quality 80 for the photo row.
      */
     private fun convertImageToByteArray(uri: Uri): ByteArray {
-        val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+        val bitmap = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
         val scaledBitmap = Bitmap.createScaledBitmap(bitmap, 300, 300, false)
 
         val outputStream = ByteArrayOutputStream()
