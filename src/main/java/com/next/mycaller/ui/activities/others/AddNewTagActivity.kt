@@ -86,12 +86,16 @@ class AddNewTagActivity : BaseClass<ActivityAddTagNewBinding>() {
                         if (it == null) {
                             c.toast(getString(R.string.somwthing_went_wrong))
                             binding.addTagBtn.isClickable = true
-                            binding.addTagBtn.alpha = 0.5F
+                            binding.addTagBtn.alpha = 1F
                             return@addNumberSuggestionServer
                         }
                         if (it.status) {
                             this.toast(it.successMessage)
                             finish()
+                        } else {
+                            c.toast(getString(R.string.somwthing_went_wrong))
+                            binding.addTagBtn.isClickable = true
+                            binding.addTagBtn.alpha = 1F
                         }
                     }
                 }
