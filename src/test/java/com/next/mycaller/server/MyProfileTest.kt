@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.next.mycaller.ui.activities.others.AppSettingNewActivity
 import org.robolectric.shadows.ShadowDialog
-import org.junit.Assert.assertFalse
 import com.next.mycaller.R
 import com.next.mycaller.server.ServerKit.app
 import com.next.mycaller.ui.activities.others.UserProfileNewActivity
@@ -49,6 +48,6 @@ class MyProfileTest : ServerAppTest() {
         assertTrue("gone on the server", ServerKit.waitFor {
             !ServerKit.call(server, "GET", "users/$me").get("status").asBoolean
         })
-        assertFalse(app.baseConfig.isLoggedIn)
+        assertTrue("logged out", ServerKit.waitFor { !app.baseConfig.isLoggedIn })
     }
 }

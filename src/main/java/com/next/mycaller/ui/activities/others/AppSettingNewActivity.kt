@@ -216,9 +216,9 @@ class AppSettingNewActivity() :
 
                     if (response) {
                         // The delete request is sent only for a positive server id. Local profile
-                        // data is reset and the task is finished right after the request is
-                        // started, without waiting for its result. The observer is tied to this
-                        // activity, which finishAffinity then ends.
+                        // data is reset and the task is finished only once the request succeeds;
+                        // on failure a message is shown and the screen stays. The observer is tied
+                        // to this activity, which finishAffinity then ends.
                         if (baseConfig.userServerId > 0) {
                             val observer =
                                 viewModel.deleteUserAccountVm(baseConfig.userServerId)
@@ -237,7 +237,31 @@ class AppSettingNewActivity() :
                                         Log.d(TAG, "Response Result success:: " + callResponse.data)
 
                                             callResponse.data?.status
-
+                                        baseConfig.run {
+                                            isProfileSetup = false
+                                            isLoggedIn = false
+                                            userServerId = 1
+                                            userFirstName = ""
+                                            userLastName = ""
+                                            userEmailAddress = ""
+                                            userProfileUrl = ""
+                                            userDob = ""
+                                            userGender = ""
+                                            userAccountType = ""
+                                            userState = ""
+                                            userCity = ""
+                                            userZip = ""
+                                            userCountry = ""
+                                            isFacebookAdded = false
+                                            isGoogleAdded = false
+                                            isTwitterAdded = false
+                                            isInstagramAdded = false
+                                            isProfileSetup = false
+                                        }
+                                        startActivity(Intent(this, SplashScreen::class.java))
+                                        // finishAffinity closes this activity and those below it in the task,
+                                        // so the splash screen starts on a cleared back stack.
+                                        finishAffinity()
                                     }
 
                                     is KResultNew.Failure.NetworkError -> {
@@ -270,31 +294,6 @@ class AppSettingNewActivity() :
 
                                 }
                             }
-                            baseConfig.run {
-                                isProfileSetup = false
-                                isLoggedIn = false
-                                userServerId = 1
-                                userFirstName = ""
-                                userLastName = ""
-                                userEmailAddress = ""
-                                userProfileUrl = ""
-                                userDob = ""
-                                userGender = ""
-                                userAccountType = ""
-                                userState = ""
-                                userCity = ""
-                                userZip = ""
-                                userCountry = ""
-                                isFacebookAdded = false
-                                isGoogleAdded = false
-                                isTwitterAdded = false
-                                isInstagramAdded = false
-                                isProfileSetup = false
-                            }
-                            startActivity(Intent(this, SplashScreen::class.java))
-                            // finishAffinity closes this activity and those below it in the task,
-                            // so the splash screen starts on a cleared back stack.
-                            finishAffinity()
                         }
                     }
 
