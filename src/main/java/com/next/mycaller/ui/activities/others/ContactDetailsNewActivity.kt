@@ -232,6 +232,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
             )
             if (incomingNumber == null || incomingIso2 == null) {
                 finish()
+                return
             }
             binding.tvNumber.text = incomingNumber
             numberSearch = incomingNumber!!
@@ -392,6 +393,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                 NumberDetailsHelperNew.GetUserContactListener {
                 override fun onGetContact(myContactModel: MyContactModel?) {
                     userContact = myContactModel
+                    checkForFavorites()
                     displayContactData()
                     fetchFormattedNumberForSearch()
                 }
@@ -601,7 +603,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                 userRes?.let { userInfo ->
                     if (userContact==null)
                     binding.tvFullName.text =
-                        userInfo.first_name + userInfo.last_name
+                        "${userInfo.first_name} ${userInfo.last_name}"
 
                     if (userInfo.spam_count != null && userInfo.spam_count!!.toInt() > 5) {
                         binding.tvFullName.setTextColor(resources.getColor(R.color.red))
@@ -873,9 +875,9 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                         // The contact path sends the contact's first stored number, and the
                         // recent-call path sends the normalized call number. Both are parsed the
                         // same way into a national number plus ISO2.
-                        PhoneNumberUtil.getInstance().parse(
+                        runCatching { PhoneNumberUtil.getInstance().parse(
                             number, countryIso.uppercase()
-                        ).also { phoneNumber ->
+                        ) }.onSuccess { phoneNumber ->
                             val iso = AppClass.instance?.getISO2FromCountryCode(phoneNumber.countryCode)
                             if (phoneNumber.nationalNumber.toString().isNotEmpty() && !iso.isNullOrEmpty()) {
                                 reportSpamNumber(
@@ -916,12 +918,14 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                             }
                         }
 
-                    } ?: numberData?.let { recentModel ->
+                    } ?: run {
+                        // Without recent data the searched number is reported, read in its own
+                        // country.
                         val number =
-                            recentModel.phoneNumber.normalizePhoneNumber()
-                        PhoneNumberUtil.getInstance().parse(
-                            number, countryIso.uppercase()
-                        ).also { phoneNumber ->
+                            (numberData?.phoneNumber ?: numberSearch).normalizePhoneNumber()
+                        runCatching { PhoneNumberUtil.getInstance().parse(
+                            number, (if (numberData == null) iso2Search else countryIso).uppercase()
+                        ) }.onSuccess { phoneNumber ->
                             val iso = AppClass.instance?.getISO2FromCountryCode(phoneNumber.countryCode)
                             if (phoneNumber.nationalNumber.toString().isNotEmpty() && !iso.isNullOrEmpty()) {
                                 reportSpamNumber(
@@ -950,7 +954,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
 
                                         addToSpamNumbers(
                                             SpamNumberModel(
-                                                recentModel.name,
+                                                numberData?.name ?: binding.tvFullName.text.toString(),
                                                 number,
                                                 0L
                                             )
@@ -1221,10 +1225,10 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                 // libphonenumber takes the device country as the default region, which is used
                 // only for numbers without a leading "+". For example, "+1 202 555 0100" gives
                 // country code 1 and nationalNumber 2025550100, and the ISO2 code is looked up
-                // from that country code. Input that cannot be parsed throws NumberParseException.
-                PhoneNumberUtil.getInstance().parse(
+                // from that country code. Input that cannot be parsed is not reported.
+                runCatching { PhoneNumberUtil.getInstance().parse(
                     number, countryIso.uppercase()
-                ).also { phoneNumber ->
+                ) }.onSuccess { phoneNumber ->
                     val iso = AppClass.instance?.getISO2FromCountryCode(phoneNumber.countryCode)
                     if (phoneNumber.nationalNumber.toString().isNotEmpty() && !iso.isNullOrEmpty()) {
                         reportSpamNumber(
@@ -1426,10 +1430,6 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                     return@LifecycleEventObserver
                 }
 
-                if (isFirstResume) {
-                    isFirstResume = false
-                }
-
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 if (isNetworkAvailable()) {
                     isHomeFragNativeAdisLoading = true
@@ -1459,6 +1459,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                         super.onNativeAdLoaded(nativeAd)
                         Log.d("enterNmberScr", "onNativeAdLoaded")
                         isHomeFragNativeAdisLoading = false
+                        isFirstResume = false
 
                         AperoAd.getInstance().populateNativeAdView(this@ContactDetailsNewActivity, nativeAd, binding.frNativeAd, binding.loadingShimmer.shimmerContainerNative)
                     }
@@ -1471,6 +1472,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                         if (isFirstResume) {
                             binding.frNativeAd.beGone()
                         }
+                        isFirstResume = false
                     }
                 })
         } else {
