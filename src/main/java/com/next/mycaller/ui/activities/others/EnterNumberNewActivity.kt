@@ -83,9 +83,6 @@ class EnterNumberNewActivity :
                 Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                 return@LifecycleEventObserver
             }
-            if (isFirstResume) {
-                isFirstResume = false
-            }
             Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
 
             if (isNetworkAvailable()) {
@@ -185,6 +182,7 @@ class EnterNumberNewActivity :
                         super.onNativeAdLoaded(nativeAd)
                         Log.d("enterNmberScr", "Native_enter_number_high: onNativeAdLoaded")
                         isHomeFragNativeAdisLoading = false
+                        isFirstResume = false
                         AperoAd.getInstance().populateNativeAdView(
                             this@EnterNumberNewActivity,
                             nativeAd,
@@ -200,6 +198,7 @@ class EnterNumberNewActivity :
                         if (isFirstResume) {
                             binding.flAdNative.beInvisible()
                         }
+                        isFirstResume = false
                     }
                 })
         } else if (isLowNativeONOFF) {
@@ -212,6 +211,7 @@ class EnterNumberNewActivity :
                         super.onNativeAdLoaded(nativeAd)
                         Log.d("enterNmberScr", "onNativeAdLoaded")
                         isHomeFragNativeAdisLoading = false
+                        isFirstResume = false
                         AperoAd.getInstance().populateNativeAdView(
                             this@EnterNumberNewActivity,
                             nativeAd,
@@ -227,6 +227,7 @@ class EnterNumberNewActivity :
                         if (isFirstResume) {
                             binding.flAdNative.beInvisible()
                         }
+                        isFirstResume = false
                     }
                 })
         } else {
@@ -455,7 +456,11 @@ class EnterNumberNewActivity :
                     binding.emailLayout.beVisible()       // Layout ko dikhayein
                     binding.emailLayout.animate().translationX(0f)
                         .setDuration(300).start()
-                    if (remoteConfig["type_ad_login"].asString() == "native") {
+                    if (remoteConfig["type_ad_login"].asString() == "native" &&
+                        isNetworkAvailable() && AdsConsentManager.getConsentResult(this) &&
+                        !isHomeFragNativeAdisLoading
+                    ) {
+                        isHomeFragNativeAdisLoading = true
                         loadNativeAd()
                     }
 
