@@ -119,7 +119,7 @@ class LockFullScreenIntentActivity : Hilt_LockFullScreenIntentActivity<ActivityL
 
     private fun convertDpToPx(dp: Int): Int {
         val density = resources.displayMetrics.densityDpi
-        return (dp * (density / 160))
+        return (dp * (density / 160f)).toInt()
     }
 
     private fun showOnLockscreen() {
@@ -127,7 +127,7 @@ class LockFullScreenIntentActivity : Hilt_LockFullScreenIntentActivity<ActivityL
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true)
         } else {
-            window.addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON)
+            window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
         }
     }
 }
