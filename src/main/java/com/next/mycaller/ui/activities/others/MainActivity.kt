@@ -425,6 +425,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
 
     private fun startPeriodicPermissionCheck() {
         Log.d(TAG, "Starting periodic permission check")
+        handlerPermission.removeCallbacks(permissionCheckRunnable)
         handlerPermission.post(permissionCheckRunnable)
     }
 
@@ -985,6 +986,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         isMainActivityRunning = false
+        stopPeriodicPermissionCheck()
         // Pairs with the register call in onCreate; all subscribers run on the main thread.
         EventBus.getDefault().unregister(this)
 
