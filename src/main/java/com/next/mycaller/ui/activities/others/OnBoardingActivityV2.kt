@@ -218,6 +218,15 @@ class OnBoardingActivityV2 : Hilt_OnBoardingActivityV2<ActivityOnboardingV2Bindi
                     }
                 }else{
                     adReloadCallback?.invoke()
+                    when(currentPosition){
+                        0 ->{
+                            logFirebaseAnalyticsEvent("ob_scr_1_next")
+                        }
+                        1 ->{
+                            logFirebaseAnalyticsEvent("ob_scr_2_next")
+                        }
+
+                    }
                 }
             }
 
