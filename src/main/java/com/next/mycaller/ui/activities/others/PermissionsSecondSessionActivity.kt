@@ -224,9 +224,6 @@ class PermissionsSecondSessionActivity :
                 if (isHomeFragNativeAdisLoading) {
                     Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                 } else {
-                    if (isFirstResume) {
-                        isFirstResume = false
-                    }
                     Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                     if (isNetworkAvailable()) {
                         // The flag is set before the load starts so a resume arriving meanwhile is
@@ -258,6 +255,7 @@ class PermissionsSecondSessionActivity :
                         super.onNativeAdLoaded(nativeAd)
                         Log.d("enterNmberScr", "onNativeAdLoaded")
                         isHomeFragNativeAdisLoading = false
+                        isFirstResume = false
                         AperoAd.getInstance().populateNativeAdView(
                             this@PermissionsSecondSessionActivity,
                             nativeAd,
@@ -273,6 +271,7 @@ class PermissionsSecondSessionActivity :
                         if (isFirstResume) {
                             binding.frAds.beInvisible()
                         }
+                        isFirstResume = false
                     }
                 }
             )
