@@ -295,7 +295,7 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
         if (iSUserGmailLogin()) {
             GoogleSignIn.getLastSignedInAccount(this)?.let { account ->
                 binding.edtEmail.setText(account.email.toString().trim())
-                val userFullName = account.displayName.toString().trim()
+                val userFullName = account.displayName.orEmpty().trim()
                 val (firstName, lastName) = splitName(userFullName)
 
                 binding.edtFirstName.setText(firstName)
@@ -320,7 +320,7 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
             var firstName: String?
             var lastName: String?
             val email = account.email.toString().trim()
-            val displayName = account.displayName.toString().trim()
+            val displayName = account.displayName.orEmpty().trim()
             var (uf, ul) = splitName(displayName)
             firstName = uf
             lastName = ul
