@@ -1230,6 +1230,7 @@ class SplashScreen : Hilt_SplashScreen() {
         super.onDestroy()
         // Drops a pending tap timer so it cannot run after the activity is gone.
         handler.removeCallbacks(clickRunnable)
+        stopPeriodicPermissionCheck()
     }
 
     var actionOnPermission: ((granted: Boolean) -> Unit)? = null
@@ -1282,8 +1283,10 @@ class SplashScreen : Hilt_SplashScreen() {
             try {
                 defaultDialerResultLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {
+                callback(false)
             } catch (e: Exception) {
                 toast(getString(R.string.somwthing_went_wrong))
+                callback(false)
             }
         }
     }
