@@ -336,7 +336,7 @@ class UserProfileDetailNewActivity :
 
         baseConfig.userFirstName = user?.firstName
         baseConfig.userLastName = user?.lastName
-        baseConfig.userPhoneNumber = "${user?.mobileNumber?.toString()?.trim()}"
+        baseConfig.userPhoneNumber = user?.mobileNumber?.toString()?.trim()
         baseConfig.userEmailAddress = user?.email
         baseConfig.userProfileUrl = user?.profileUrl
         baseConfig.userZip = user?.zip
