@@ -108,6 +108,11 @@ class UserProfileNewActivity : Hilt_UserProfileNewActivity<ActivityUserProfileNe
         handleClick()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     private fun loadBannerAd() {
         val bannerAdHelper = initBannerAd()
         bannerAdHelper.setBannerContentView(binding.frAds)
@@ -246,7 +251,7 @@ class UserProfileNewActivity : Hilt_UserProfileNewActivity<ActivityUserProfileNe
 
                                 baseConfig.userFirstName = user?.firstName
                                 baseConfig.userLastName = user?.lastName
-                                baseConfig.userPhoneNumber = user?.mobileNumber.toString()
+                                baseConfig.userPhoneNumber = user?.mobileNumber?.toString()
                                 baseConfig.userEmailAddress = user?.email
                                 baseConfig.userProfileUrl = user?.profileUrl
                                 baseConfig.userDob = user?.dob
@@ -498,11 +503,11 @@ class UserProfileNewActivity : Hilt_UserProfileNewActivity<ActivityUserProfileNe
                             // When status is false, the server message is shown and the image
                             // refresh is skipped.
                             if (!status) {
-                                toast(this.message!!)
+                                this.message?.let { msg -> toast(msg) }
                                 return@observe
                             }
                         }
-                        toast(it.data?.message!!)
+                        it.data?.message?.let { msg -> toast(msg) }
 
                         // This no-argument call resolves to the imported refreshProfileImage
                         // helper, not the subscriber in this class, which takes an event.
