@@ -172,7 +172,7 @@ class ProfileViewsWorker(val context: Context, workerParams: WorkerParameters) :
                     context,
                     0,
                     fullScreenIntent,
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
                 val pendingIntent = Intent(context, NotificationHandlerActivity::class.java)
