@@ -180,13 +180,13 @@ class SearchNumber : Hilt_SearchNumber<ActivitySearchNumberBinding>() {
             }
 
             llCall.setOnClickListener {
-                // The ISO value and the number are joined and all spaces removed before dialing.
-                val callingNumberWithoutSpaces: String = (searchIso2 + searchNumber).replace(" ", "")
+                // The number has all spaces removed before dialing.
+                val callingNumberWithoutSpaces: String = searchNumber.toString().replace(" ", "")
                 startCallIntent(callingNumberWithoutSpaces)
             }
 
             llMsg.setOnClickListener {
-                val msgNumberWithoutSpaces: String = (searchIso2 + searchNumber).replace(" ", "")
+                val msgNumberWithoutSpaces: String = searchNumber.toString().replace(" ", "")
                 launchSendSMSIntent(msgNumberWithoutSpaces)
             }
 

@@ -570,11 +570,11 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
         }
 
         binding.llCall.setOnClickListener {
-            var spaceRemover = (searchIso2 + searchNumber).replace(" ", "")
+            var spaceRemover = searchNumber.toString().replace(" ", "")
             startCallIntent(spaceRemover)
         }
         binding.llMsg.setOnClickListener {
-            var spaceRemover = (searchIso2 + searchNumber).replace(" ", "")
+            var spaceRemover = searchNumber.toString().replace(" ", "")
             launchSendSMSIntent(spaceRemover)
         }
         binding.llSave.setOnClickListener {
