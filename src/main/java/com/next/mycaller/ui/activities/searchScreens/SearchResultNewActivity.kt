@@ -28,6 +28,7 @@ import com.ads.control.helper.banner.params.BannerAdParam
 import com.bumptech.glide.Glide
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.next.mycaller.AppClass
 import com.next.mycaller.R
@@ -106,6 +107,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
     private var isRemoteConfigFetched = false
     private val viewModel: AppViewModelMainNew by viewModels()
     private var isAlreadySpamed = false
+    private var ownFinishCallback: (() -> Unit)? = null
     companion object{
         var finishCallbackResult: (() -> Unit)? = null
 
@@ -134,7 +136,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         finishCallbackResult = {
             finishCallbackResult = null
             finish()
-        }
+        }.also { ownFinishCallback = it }
 
 
         // The banner is requested only when ad consent was given.
@@ -384,7 +386,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
         userResults?.let {user ->
             val profileImageUrl = user.profile_url ?: ""
-            val userName = user.first_name + user.last_name
+            val userName = "${user.first_name} ${user.last_name}"
             val contactNumber = user.mobile_number.toString()
             val email = user.email ?: ""
             val addInfo = user.spam_count.toString()
@@ -643,6 +645,11 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (finishCallbackResult === ownFinishCallback) finishCallbackResult = null
+    }
+
     override fun onBackPressed() {
         // Back from a notification launch goes to MainActivity. REORDER_TO_FRONT brings an
         // existing instance forward rather than stacking a new one, and then this screen finishes.
@@ -748,13 +755,16 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
                         // calling code.
                         searchNumber?.normalizePhoneNumber()
                             ?.let { phoneNumber ->
-                                val userNumber =
+                                val userNumber = try {
                                     PhoneNumberUtil.getInstance()
                                         .parse(
                                             phoneNumber,
                                             this.countryIso
                                                 .uppercase()
                                         )
+                                } catch (e: NumberParseException) {
+                                    null
+                                } ?: return@let
 
                                 val iso2 =
                                     AppClass.instance?.getISO2FromCountryCode(
@@ -967,7 +977,11 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
             ReportSpamBottomSheetNew.newInstance(binding.tvFullName.text.toString(), true) { category, suggestedName , commentMessage  ->
                 addBlockedNumber(phoneNumber.normalizePhoneNumber(), )
 
-                val userNumber = PhoneNumberUtil.getInstance().parse(phoneNumber, this.countryIso.uppercase())
+                val userNumber = try {
+                    PhoneNumberUtil.getInstance().parse(phoneNumber, this.countryIso.uppercase())
+                } catch (e: NumberParseException) {
+                    null
+                } ?: return@newInstance
                 val iso2 = AppClass.instance?.getISO2FromCountryCode(userNumber.countryCode)
 
                 if (userNumber.nationalNumber.toString().isNotEmpty() && !iso2.isNullOrEmpty()) {
