@@ -129,7 +129,7 @@ class SoundsAndNotificationsNewActivity :
                 binding.tvRingtoneName.text = name
                 // The permission is checked again because the user can revoke it while the picker
                 // is open. The shown name still updates when the write is skipped.
-                if (Settings.System.canWrite(this)) {
+                if (Settings.System.canWrite(this) && !RingtoneManager.isDefault(pickedUri)) {
 
                     RingtoneManager.setActualDefaultRingtoneUri(
                         this,
@@ -185,7 +185,7 @@ class SoundsAndNotificationsNewActivity :
                 val name =
                     RingtoneManager.getRingtone(this, pickedUri).getTitle(this)
                 binding.tvMsgRingtoneName.text = name
-                if (Settings.System.canWrite(this)) {
+                if (Settings.System.canWrite(this) && !RingtoneManager.isDefault(pickedUri)) {
 
                     RingtoneManager.setActualDefaultRingtoneUri(
                         this,
