@@ -114,10 +114,6 @@ class UninstallOneActivity : BaseClass<ActivityUninstallOneBinding>() {
                     Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                     return@LifecycleEventObserver
                 }
-                // Cleared on the first resume, before any load has started.
-                if (isFirstResume) {
-                    isFirstResume = false
-                }
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 // With no network the flag stays false, so the next resume tries again. Every
                 // later resume, such as returning from UninstallTwoActivity, starts a fresh load.
@@ -147,6 +143,7 @@ class UninstallOneActivity : BaseClass<ActivityUninstallOneBinding>() {
                         Log.d("enterNmberScr", "onNativeAdLoaded")
                         // Reset before populating so a later resume can request again.
                         isHomeFragNativeAdisLoading = false
+                        isFirstResume = false
                         AperoAd.getInstance().populateNativeAdView(
                             this@UninstallOneActivity,
                             nativeAd, binding.flNative, binding.includeShimmer.shimmerContainerNative
@@ -160,6 +157,7 @@ class UninstallOneActivity : BaseClass<ActivityUninstallOneBinding>() {
                         if (isFirstResume) {
                             binding.flNative.beInvisible()
                         }
+                        isFirstResume = false
                     }
                 }
             )
