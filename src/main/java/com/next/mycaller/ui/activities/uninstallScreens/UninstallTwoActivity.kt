@@ -135,9 +135,6 @@ class UninstallTwoActivity : BaseClass<ActivityUninstallTwoBinding>() {
                     Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                     return@LifecycleEventObserver
                 }
-                if (isFirstResume) {
-                    isFirstResume = false
-                }
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 // With no network the flag stays false and the next resume retries. Each later
                 // resume starts a new load.
@@ -167,6 +164,7 @@ class UninstallTwoActivity : BaseClass<ActivityUninstallTwoBinding>() {
                         Log.d("enterNmberScr", "onNativeAdLoaded")
                         // Reset before populating so a later resume can request again.
                         isHomeFragNativeAdisLoading = false
+                        isFirstResume = false
                         AperoAd.getInstance().populateNativeAdView(
                             this@UninstallTwoActivity,
                             nativeAd, binding.flNative, binding.includeShimmer.shimmerContainerNative
@@ -180,6 +178,7 @@ class UninstallTwoActivity : BaseClass<ActivityUninstallTwoBinding>() {
                         if (isFirstResume) {
                             binding.flNative.beInvisible()
                         }
+                        isFirstResume = false
                     }
                 }
             )
