@@ -75,6 +75,7 @@ class BlockedContactsNewAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: BlockedContactsViewHolder, position: Int) {
+        holder.contactNumber.text = ""
 
 
         if (blocked_contacts_list[position] is BlockedMessageNumberClass) {
