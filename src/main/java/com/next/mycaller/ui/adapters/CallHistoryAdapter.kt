@@ -63,6 +63,11 @@ class CallHistoryAdapter(
                     // Rejected calls get their own label but reuse the incoming-call icon.
                     recentCall.ivCallType.setImageResource(R.drawable.new_ic_incoming_calls)
                 }
+
+                else -> {
+                    recentCall.tvCallType.text = ""
+                    recentCall.ivCallType.setImageDrawable(null)
+                }
             }
 
 
