@@ -153,6 +153,7 @@ class ConversationsNewAdapter(
 
     inner class AdViewHolder(val binding: NativeAddViewholderNewBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
+            binding.root.beVisibleIf(true)
             AperoAd.getInstance().loadNativeAdResultCallback(
                 activity, "ca-app-pub-0000000000000000/0000000000", R.layout.custom_native_admob_small_new,
                 object : AperoAdCallback() {
