@@ -179,6 +179,8 @@ class FavoritesContactsNewAdapter(val context: Context) : RecyclerView.Adapter<R
 
                 if (!contact.photoUri.isNullOrEmpty()) {
                     Glide.with(context).load(contact.photoUri).into(itemContactImage)
+                } else {
+                    Glide.with(context).load(R.drawable.new_ic_profile_image_new).into(itemContactImage)
                 }
                 binding.clFavImg.setOnClickListener {
                     // The position is the one captured at bind time, not read again when the click
@@ -224,7 +226,7 @@ class FavoritesContactsNewAdapter(val context: Context) : RecyclerView.Adapter<R
                 }
             } else if (event.targetState == Lifecycle.State.DESTROYED) {
                 Log.d("enterNmberScr", "onStateChanged: DESTROYED")
-                (activity as  MainActivity).lifecycle.removeObserver(lifeCycleObserver)
+                source.lifecycle.removeObserver(lifeCycleObserver)
             }
         } }
 
