@@ -3,6 +3,7 @@ package com.next.mycaller.ui.adapters
 import android.app.Activity
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -160,7 +161,7 @@ class IdentifyContactsNewAdapter(
                     }
                 } else if (event.targetState == Lifecycle.State.DESTROYED) {
                     Log.d("enterNmberScr", "onStateChanged: DESTROYED")
-                    (activity as MainActivity).lifecycle.removeObserver(this)
+                    fragment.lifecycle.removeObserver(this)
                 }
             }
         }
@@ -199,6 +200,7 @@ class IdentifyContactsNewAdapter(
                             isNativeLoading = false
 
                             Log.d("nativeList**", "onNativeAdLoaded")
+                            binding.adFrame.visibility = View.VISIBLE
                             AperoAd.getInstance().populateNativeAdView(
                                 activity,
                                 nativeAd,
