@@ -2,6 +2,7 @@ package com.next.mycaller.ui.adapters
 
 import android.app.Activity
 import android.util.Log
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
@@ -123,6 +124,7 @@ class IdentifyContactsNewAdapterActivity(val activity: Activity, private var rec
                                 this@NativeAdViewHolder.isHomeFragNativeAdisLoading = false
                                 this@NativeAdViewHolder.isNativeLoading = false
                                 Log.d("nativeList**", "onNativeAdLoaded")
+                                this@NativeAdViewHolder.binding.adFrame.visibility = View.VISIBLE
                                 // Passes the loaded ad, the ad frame and the shimmer container to
                                 // AperoAd, which renders the ad into that view.
                                 AperoAd.getInstance()
