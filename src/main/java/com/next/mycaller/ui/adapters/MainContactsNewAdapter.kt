@@ -227,7 +227,7 @@ class MainContactsNewAdapter(
 
                 } else if (event.targetState == Lifecycle.State.DESTROYED) {
                     Log.d("enterNmberScr", "onStateChanged: DESTROYED")
-                    (activity as MainActivity).lifecycle.removeObserver(this)
+                    source.lifecycle.removeObserver(this)
                 }
             }
         }
