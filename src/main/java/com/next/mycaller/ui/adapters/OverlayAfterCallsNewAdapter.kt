@@ -1,7 +1,9 @@
 package com.next.mycaller.ui.adapters
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -42,7 +44,9 @@ class OverlayAfterCallsNewAdapter(val context: Context) :
     }
 
     class OverlayViewHolder(val binding: ItemViewOverlayItemNewBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultLetterColors: ColorStateList = binding.usernameLetterTv.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OverlayViewHolder {
         val binding =
@@ -74,6 +78,8 @@ class OverlayAfterCallsNewAdapter(val context: Context) :
 
         if (item.isSpam!!) {
             binding.usernameLetterTv.setTextColor(context.resources.getColor(R.color.red, context.theme))
+        } else {
+            binding.usernameLetterTv.setTextColor(holder.defaultLetterColors)
         }
 
 
@@ -83,6 +89,9 @@ class OverlayAfterCallsNewAdapter(val context: Context) :
                 .into(holder.binding!!.profileImage!!)
 
             binding.usernameLetterTv.beInvisible()
+        } else {
+            Glide.with(context).clear(binding.profileImage)
+            binding.usernameLetterTv.visibility = View.VISIBLE
         }
 
         binding.rootLyt.setOnClickListener {
