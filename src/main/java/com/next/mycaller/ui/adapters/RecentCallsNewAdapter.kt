@@ -500,6 +500,7 @@ class RecentCallsNewAdapter(
                 binding.ivVerified.beGone()
             } else {
                 binding.ivVerified.beGone()
+                binding.tvName.setTextColor(getActivity().getColor(R.color.firstColor))
                 if (recentCall.photoUri.isNullOrEmpty()) {
                     // Glide.with throws for a destroyed activity, so every load is gated on the
                     // activity still being alive.
@@ -518,12 +519,13 @@ class RecentCallsNewAdapter(
             binding.tvDate.text = recentCall.startTS
                 .formatDateOrTime(getActivity(), true, true).trim()
 
-            // Only these four call types set an icon.
+            // Only these four call types set an icon; any other shows none.
             when (recentCall.type) {
                 Calls.INCOMING_TYPE -> binding.ivCallType.setImageResource(incomingCallIcon)
                 Calls.OUTGOING_TYPE -> binding.ivCallType.setImageResource(outgoingCallIcon)
                 Calls.MISSED_TYPE -> binding.ivCallType.setImageResource(incomingMissedCallIcon)
                 Calls.REJECTED_TYPE -> binding.ivCallType.setImageResource(incomingMissedCallIcon)
+                else -> binding.ivCallType.setImageDrawable(null)
             }
 
             binding.tvName.text = recentCall.name
@@ -639,9 +641,11 @@ class RecentCallsNewAdapter(
                 val countryCode = number.countryCode
                 val isoCode = AppClass.instance?.getISO2FromCountryCode(countryCode)
                 if (number.nationalNumber.toString().isEmpty()) {
+                    binding.progressBar2.beInvisible()
                     return
                 }
                 if (isoCode.isNullOrEmpty()) {
+                    binding.progressBar2.beInvisible()
                     return
                 }
 
@@ -656,6 +660,9 @@ class RecentCallsNewAdapter(
                 ) { mySearchNumberModel ->
                     CoroutineScope(Dispatchers.Main).launch {
                         binding.progressBar2.beInvisible()
+                        if (recentCallsList.getOrNull(adapterPosition - getPositionOffset())?.model?.id != itemClass.id) {
+                            return@launch
+                        }
                         Log.d("NumberInfo**", "SearchCallNumberResponse:$mySearchNumberModel")
                         if (mySearchNumberModel?.status == true) {
                             val info = mySearchNumberModel.location_info
@@ -874,7 +881,7 @@ class RecentCallsNewAdapter(
                         "onStateChanged: DESTROYED"
                     )
 
-                    (getActivity() as MainActivity).lifecycle.removeObserver(this)
+                    source.lifecycle.removeObserver(this)
                 }
             }
         }
