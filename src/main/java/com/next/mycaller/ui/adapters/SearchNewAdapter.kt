@@ -181,6 +181,7 @@ class SearchNewAdapter(
 
     inner class ContactViewHolder(val binding: ItemContactSearchNewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultNameColors = binding.itemContactName.textColors
         @SuppressLint("SetTextI18n")
         fun bindItems(item: CallRecentModel) {
             Log.d("RecentAdapter", "onBindViewHolder: setupview ${item.name}")
@@ -211,12 +212,14 @@ class SearchNewAdapter(
                 binding.itemContactNumber.context.resources.getColor(R.color.app_color)
             )
 
-            // For a blocked number, the blocked icon and red name replace the photo, and Glide is
-            // not used for this row.
+            // For a blocked number, the blocked icon and red name replace the photo, and any
+            // pending Glide load for this row is cleared.
             if (activity.isNumberBlocked(item.phoneNumber)) {
+                Glide.with(activity).clear(binding.itemContactImage)
                 binding.itemContactImage.setImageResource(R.drawable.new_blocked_icon_profile)
                 binding.itemContactName.setTextColor(activity.resources.getColor(R.color.red))
             } else {
+                binding.itemContactName.setTextColor(defaultNameColors)
 
                 // A null or empty photoUri loads the default profile drawable.
                 if (item.photoUri.isNullOrEmpty()) {
@@ -258,6 +261,7 @@ class SearchNewAdapter(
 
     inner class HistoryViewHolder(val binding: ItemContactSearchNewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultNameColors = binding.itemContactName.textColors
         fun bindItems(item: ItemClassModel) {
             Log.d("RecentAdapter", "onBindViewHolder: setupview ${item.model?.name}")
 
@@ -287,9 +291,11 @@ class SearchNewAdapter(
 
             // History rows need both model and phoneNumber non-null, or this throws.
             if (activity.isNumberBlocked(item.model?.phoneNumber!!)) {
+                Glide.with(activity).clear(binding.itemContactImage)
                 binding.itemContactImage.setImageResource(R.drawable.new_blocked_icon_profile)
                 binding.itemContactName.setTextColor(activity.resources.getColor(R.color.red))
             } else {
+                binding.itemContactName.setTextColor(defaultNameColors)
 
 
                 if (item.model?.photoUri.isNullOrEmpty()) {
