@@ -66,7 +66,8 @@ class SingleContactCallHistoryNewAdapter(private val context: Context) :
                 tvTime.text = historyList[position].startTS.showOnlyTime(context).trim()
 
                 // Only types 1, 2, 3 and 5 set the label and icon. Any other value, such as 4,
-                // leaves whatever a recycled holder showed last.
+                // clears the label and shows the layout's icon, so a recycled holder keeps nothing
+                // from its previous row.
                 when (historyList[position].type) {
                     1 -> {
                         tvCallType.text = context.resources.getString(R.string.incoming_call)
@@ -86,6 +87,11 @@ class SingleContactCallHistoryNewAdapter(private val context: Context) :
                     5 -> {
                         tvCallType.text = context.resources.getString(R.string.reject)
                         // Rejected calls reuse the incoming-call icon with their own label.
+                        ivCallType.setImageResource(R.drawable.new_ic_incoming_calls)
+                    }
+
+                    else -> {
+                        tvCallType.text = ""
                         ivCallType.setImageResource(R.drawable.new_ic_incoming_calls)
                     }
                 }
