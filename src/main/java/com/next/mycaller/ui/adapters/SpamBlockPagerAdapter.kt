@@ -13,7 +13,7 @@ class SpamBlockPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fm, lifecycle) {
 
     /**
-     * Each page fragment is created once with the adapter and returned again by createFragment.
+     * Each page fragment is created with the adapter and replaced by a fresh instance whenever createFragment asks for its page.
      * List order is the tab order: 0 spam, 1 block, 2 settings.
      */
     val fragments: ArrayList<BaseFragment> = arrayListOf(
@@ -30,7 +30,9 @@ class SpamBlockPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment = fragments[position].javaClass.getDeclaredConstructor().newInstance()
+        fragments[position] = fragment
+        return fragment
     }
 
 }
