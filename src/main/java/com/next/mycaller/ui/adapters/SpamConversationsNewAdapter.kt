@@ -142,6 +142,7 @@ class SpamConversationsNewAdapter(
 
     inner class AdViewHolder(val binding: NativeAddViewholderNewBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
+            binding.root.beVisibleIf(true)
             AperoAd.getInstance().loadNativeAdResultCallback(
                 activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", R.layout.custom_native_admob_small_new,
                 object : AperoAdCallback() {
