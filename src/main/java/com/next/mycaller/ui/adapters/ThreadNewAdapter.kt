@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.next.mycaller.R
@@ -173,6 +174,7 @@ class ThreadNewAdapter(
         try {
             activity.startActivity(intent)
         } catch (e: Exception) {
+            Toast.makeText(activity, R.string.no_app_found, Toast.LENGTH_SHORT).show()
         }
     }
 
