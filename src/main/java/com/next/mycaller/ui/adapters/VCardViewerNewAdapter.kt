@@ -72,6 +72,7 @@ class VCardViewerNewAdapter(
                     Glide.with(itemContactImage).load(photo.data).into(itemContactImage)
                     nameLetterTv.beVisibleIf(false)
                 } else {
+                    Glide.with(itemContactImage).clear(itemContactImage)
                     itemContactImage.setImageDrawable(null)
                     nameLetterTv.beVisibleIf(true)
                 }
