@@ -101,12 +101,18 @@ class ViewCallsBottomSheetNewAdapter(val context: Context) : RecyclerView.Adapte
         return itemClassList.size
     }
     inner class RecentViewHolder(val binding: ItemViewRecentNewBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var boundItem: CallRecentModel? = null
         /**
          * Each bind also starts a server lookup, so scrolling issues one request per row shown.
          */
         fun bindItems(item: CallRecentModel, position: Int) = with(binding) {
             this.root.beVisible()
+            boundItem = item
             tvName.text = item.name
+            tvName.setTextColor(context.getColor(R.color.firstColor))
+            ivVerified.beGone()
+            identifiedLayout.beGone()
+            spamLayout.beGone()
             ivCallSimImv.beGone()
             // This reads the same model that onBindViewHolder passed in as item.
             tvDate.text = itemClassList[position].model?.startTS?.formatDateOrTime(
@@ -119,19 +125,22 @@ class ViewCallsBottomSheetNewAdapter(val context: Context) : RecyclerView.Adapte
                 Calls.OUTGOING_TYPE -> {
                     binding.ivCallType.setImageResource(outgoingCallIcon)
                 }
-                // Missed and rejected calls share one icon. Any other call type leaves ivCallType
-                // as it was.
+                // Missed and rejected calls share one icon. Any other call type shows no icon.
                 Calls.MISSED_TYPE -> {
                     binding.ivCallType.setImageResource(incomingMissedCallIcon)
                 }
                 Calls.REJECTED_TYPE -> {
                     binding.ivCallType.setImageResource(incomingMissedCallIcon)
                 }
+                else -> {
+                    binding.ivCallType.setImageDrawable(null)
+                }
             }
-            // An empty photoUri skips Glide, leaving ivProfile unchanged until the server reply
-            // sets it.
+            // An empty photoUri shows the default profile image until the server reply sets it.
             if (item.photoUri.isNotEmpty() && item.photoUri.length > 0) {
                 Glide.with(context).load(item.photoUri).into(binding.ivProfile)
+            } else {
+                Glide.with(context).load(R.drawable.new_ic_profile_image_new).into(binding.ivProfile)
             }
             fetchDataFromServer(item)
 
@@ -160,6 +169,7 @@ class ViewCallsBottomSheetNewAdapter(val context: Context) : RecyclerView.Adapte
                     ) { searchNumberResponseModelNew: SearchedNumberResponseModelNew? ->
                         // Results arrive off the main thread; update the row on the main dispatcher
                         CoroutineScope(Dispatchers.Main).launch {
+                            if (boundItem !== itemClass) return@launch
                             binding.progressBar2.beInvisible()
                             Log.d("NumberInfo**", "SearchCallNumberResponse:" + searchNumberResponseModelNew)
                             if (searchNumberResponseModelNew != null) {
@@ -233,6 +243,8 @@ class ViewCallsBottomSheetNewAdapter(val context: Context) : RecyclerView.Adapte
                             }
                         }
                     }
+                } else {
+                    binding.progressBar2.beInvisible()
                 }
             } catch (e: NumberParseException) {
                 // Parsing failed, so no request was made. Hide the progress bar that was shown at
