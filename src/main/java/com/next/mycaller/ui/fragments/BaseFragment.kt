@@ -186,6 +186,8 @@ abstract class BaseFragment : Fragment() {
                 }
             } else {
                 activity?.toast(R.string.unknown_error_occurred)
+                isAskingPermissions = false
+                actionOnPermission?.invoke(false)
             }
         } else {
             // Before Q there is no RoleManager, so the default SMS app is found by comparing
@@ -232,7 +234,9 @@ abstract class BaseFragment : Fragment() {
                     try {
                         defaultDialerResultLauncher.launch(this)
                     } catch (e: ActivityNotFoundException) {
-                        // no screen to change the default dialer; ignored
+                        // no screen to change the default dialer; reported as not granted
+                        isAskingPermissions = false
+                        callback.invoke(false)
                     } catch (e: Exception) {
                         requireActivity().showErrorToast(e)
                     }
@@ -269,6 +273,10 @@ abstract class BaseFragment : Fragment() {
                 isAskingPermissions = false
                 callback.invoke(true)
             }
+        } else {
+            // Before Q there is no call-screening role, so this is reported as granted.
+            isAskingPermissions = false
+            callback.invoke(true)
         }
     }
     private fun showDefaultDiallerSettingsDialog() {
@@ -328,7 +336,7 @@ abstract class BaseFragment : Fragment() {
     private fun askPermissions() {
         Log.d(TAG, "initViews: 7")
         // Each step runs only after the previous one is granted: 13, then 14, then 5. A denial of
-        // 13 or 14 ends the chain. The result of 5 is not checked.
+        // 13 or 14 ends the chain and is reported. The result of 5 is not checked.
         handlePermission(13) {
             Log.d(TAG, "initViews: 8")
             if (it) {
@@ -351,8 +359,14 @@ abstract class BaseFragment : Fragment() {
 
 
                         }
+                    } else {
+                        isAskingPermissions = false
+                        actionOnPermission?.invoke(false)
                     }
                 }
+            } else {
+                isAskingPermissions = false
+                actionOnPermission?.invoke(false)
             }
         }
     }
@@ -524,12 +538,11 @@ abstract class BaseFragment : Fragment() {
         handlePermission(15) {
             val simList = activity?.getAvailableSIMCardLabels()
             // SIMs are ordered by id, so "one" is the lowest id and the other is the second
-            // lowest. When useSimOne is false, the list must hold at least two entries, or get(1)
-            // throws.
+            // lowest. When the requested entry is missing, the handle is null.
             val sortedSIMs = simList?.sortedBy { it.id }
             // A missing activity gives a null handle, which launches without a phone account
             // extra.
-            val handle = sortedSIMs?.get(if (useSimOne) 0 else 1)?.handle
+            val handle = sortedSIMs?.getOrNull(if (useSimOne) 0 else 1)?.handle
             launchCallIntent(recipient, handle)
         }
     }
