@@ -115,6 +115,8 @@ class BlockContactsFragment : Hilt_BlockContactsFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshBlockedNumbers(event: Events.RefreshBlockedNumbersEvent) {
         Log.d("isNumberBlocked", "refreshBlockedNumbers called")
+        // Without a view there is nothing to refresh; onViewCreated runs initViews again later.
+        if (view == null) return
         // Re-runs the whole setup: reloads contacts and recents and rebuilds the blocked list from
         // all four sources.
         initViews()
