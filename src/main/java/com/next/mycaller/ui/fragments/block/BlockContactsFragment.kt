@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.next.mycaller.R
@@ -76,6 +77,8 @@ class BlockContactsFragment : Hilt_BlockContactsFragment() {
     var recentsList = ArrayList<ItemClassModel>()
     private val allBlockedNumbersList = ArrayList<Any>()
 
+    private var blockedNumbersLive: LiveData<*>? = null
+
     private var isRemoteConfigFetched = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -124,6 +127,7 @@ class BlockContactsFragment : Hilt_BlockContactsFragment() {
 
     private fun initViews() {
         sharedViewModel.getContactsVm()
+        sharedViewModel.contactsListNew.removeObservers(viewLifecycleOwner)
         sharedViewModel.contactsListNew.observe(viewLifecycleOwner) {
             contacts.clear()
             contacts.addAll(it)
@@ -131,6 +135,7 @@ class BlockContactsFragment : Hilt_BlockContactsFragment() {
         }
 
         sharedViewModel.getRecentVm(true)
+        sharedViewModel.recentListNew.removeObservers(viewLifecycleOwner)
         sharedViewModel.recentListNew.observe(viewLifecycleOwner) {
             recentsList = it
             Log.d("contacts***", "recentList: $recentsList")
@@ -142,7 +147,10 @@ class BlockContactsFragment : Hilt_BlockContactsFragment() {
 
         allBlockedNumbersList.clear()
         // With no activity attached no observer is set, and the list stays empty.
-        activity?.getBlockedNumbersDB()?.getAllLive()?.observe(viewLifecycleOwner) {
+        blockedNumbersLive?.removeObservers(viewLifecycleOwner)
+        val blockedLive = activity?.getBlockedNumbersDB()?.getAllLive()
+        blockedNumbersLive = blockedLive
+        blockedLive?.observe(viewLifecycleOwner) {
             // The observer fires on every database change, so the list is rebuilt from scratch
             // each time to avoid duplicates.
             allBlockedNumbersList.clear()

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ads.control.admob.AdsConsentManager
 import com.ads.control.ads.AperoAdCallback
@@ -64,6 +65,8 @@ class BlockContactsNewActivity : Hilt_BlockContactsNewActivity<FragmentBlockCont
     private var isRemoteConfigFetched = false
 
     private val allBlockedNumbersList = ArrayList<Any>()
+
+    private var blockedNumbersLive: LiveData<*>? = null
 
 
     @Inject
@@ -166,6 +169,7 @@ class BlockContactsNewActivity : Hilt_BlockContactsNewActivity<FragmentBlockCont
 
     private fun initViews() {
         sharedViewModel.getContactsVm()
+        sharedViewModel.contactsListNew.removeObservers(this)
         sharedViewModel.contactsListNew.observe(this) {
             // Refilled in place, so a dialog already holding this list sees later updates.
             contacts.clear()
@@ -174,6 +178,7 @@ class BlockContactsNewActivity : Hilt_BlockContactsNewActivity<FragmentBlockCont
         }
 
         sharedViewModel.getRecentVm(true)
+        sharedViewModel.recentListNew.removeObservers(this)
         sharedViewModel.recentListNew.observe(this) {
             // Reassigned rather than refilled, so a dialog opened earlier keeps the list it was
             // given.
@@ -189,7 +194,10 @@ class BlockContactsNewActivity : Hilt_BlockContactsNewActivity<FragmentBlockCont
         // number series and country codes, in that order. It is cleared on every emission so
         // repeated LiveData updates don't append duplicates.
         allBlockedNumbersList.clear()
-        getBlockedNumbersDB().getAllLive().observe(this) {
+        blockedNumbersLive?.removeObservers(this)
+        val blockedLive = getBlockedNumbersDB().getAllLive()
+        blockedNumbersLive = blockedLive
+        blockedLive.observe(this) {
             allBlockedNumbersList.clear()
             Log.d("dannn", "senders size:${it.size}")
             allBlockedNumbersList.addAll(it)
