@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
 import com.next.mycaller.databinding.FragmentSettingBlockNewBinding
 import com.next.mycaller.helpers.dialogsNew.blockDialogs.AddBlockedNumberBottomSheet
 import com.next.mycaller.helpers.dialogsNew.blockDialogs.BlockCountryCodeDialogNew
@@ -189,7 +188,7 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
         // The sender names, number series and country codes are re-read each time the database
         // emits, so the total covers all four sources at that moment. For example, 3 numbers, 1
         // sender, 2 series and 1 code give a count of 7, which is shown as "(7)".
-        requireContext().getBlockedNumbersDB().getAllLive().observe(activity as LifecycleOwner) {
+        requireContext().getBlockedNumbersDB().getAllLive().observe(viewLifecycleOwner) {
             // The list holds mixed item types, and only its size is used.
             val allBlockedNumbersList = mutableListOf<Any>()
             //Blocked numbers
@@ -220,7 +219,7 @@ class SettingBlockFragmentNew : Hilt_SettingBlockFragmentNew() {
     fun getSpamCount(countListener: (count: Int) -> Unit){
         // The spam count is the number of rows in the spam database and is refreshed on each
         // emission.
-        requireContext().getSpamNumbersDB().getAllLive().observe(activity as LifecycleOwner){
+        requireContext().getSpamNumbersDB().getAllLive().observe(viewLifecycleOwner){
             countListener(it.size)
         }
     }
