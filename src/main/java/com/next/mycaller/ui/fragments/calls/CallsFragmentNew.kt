@@ -119,6 +119,13 @@ class CallsFragmentNew : Hilt_CallsFragmentNew() {
         handleClicks()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (floatingActionButton === binding.fabDialer) {
+            floatingActionButton = null
+        }
+    }
+
     private fun showPopupMenu(anchor: View) {
         val bindingPopupView = CustomeMenuPopUpNewBinding.inflate(LayoutInflater.from(requireContext()))
         // Focusable, so the popup receives touches and can be closed from outside. The transparent
@@ -177,7 +184,7 @@ class CallsFragmentNew : Hilt_CallsFragmentNew() {
         // refresh run only from the completion callback.
         bindingPopupView.menuDeleteAll.setOnClickListener {
             sharedViewModel.deleteAllRecentCallsVm(requireContext()) {
-                requireContext().toast(getString(R.string.deleted))
+                context?.let { it.toast(it.getString(R.string.deleted)) }
                 IdentifyFragmentNew.allDeleteCallback?.invoke()
             }
             popupWindow.dismiss()
