@@ -90,6 +90,9 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshBlockedNumbers(event: Events.RefreshBlockedNumbersEvent) {
         Log.d("isNumberBlocked", "refreshBlockedNumbers called")
+        if (view == null) return
+        viewModel.contactsListNew.removeObservers(viewLifecycleOwner)
+        viewModel.recentListNew.removeObservers(viewLifecycleOwner)
         initViews()
     }
 
@@ -124,7 +127,7 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
 
         initViews()
 
-        viewModel.searchTextNew.observe(requireActivity(), Observer { text ->
+        viewModel.searchTextNew.observe(viewLifecycleOwner, Observer { text ->
             Log.d("history***","InterHistoryFrag: observe ad=${interDetailNumber}")
             recentAdapter?.textChanged(text)
             if (text.isNotEmpty()) {
@@ -284,7 +287,11 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
             gotRecentCalls(recentsList)
         }
 
-        binding.rcRecent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rcRecent.removeOnScrollListener(scrollListener)
+        binding.rcRecent.addOnScrollListener(scrollListener)
+    }
+
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 when {
                     // The button hides while scrolling either way and returns once scrolling
@@ -300,7 +307,6 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) CallsFragmentNew.floatingActionButton?.beVisible()
                 super.onScrollStateChanged(recyclerView, newState)
             }
-        })
     }
 
 
@@ -318,6 +324,7 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
                         Log.d("enterNmberScr", "onNativeAdLoaded")
                         // Clearing the flag lets the next RESUMED event load a fresh ad.
                         isHomeFragNativeAdisLoading = false
+                        isFirstResume = false
                         AperoAd.getInstance().populateNativeAdView(
                             activity,
                             nativeAd,
@@ -577,9 +584,13 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
                             askDefaultDialerPermission {
                                 if (it) {
                                     logFirebaseAnalyticsEvent("home_banner_set_app_default_success")
-                                    // Removes the dialer banner at position 0 at once, before the
-                                    // refreshed list arrives.
-                                    binding.rcRecent.adapter?.notifyItemRemoved(0)
+                                    // Removes the dialer banner at position 0 from the list and
+                                    // the view at once, before the refreshed list arrives.
+                                    val rows = this@HistoryCallsFragmentNew.recentAdapter?.recentCallsList
+                                    if (rows != null && rows.firstOrNull()?.viewType == 1) {
+                                        rows.removeAt(0)
+                                        binding.rcRecent.adapter?.notifyItemRemoved(0)
+                                    }
                                     refreshRecentCalls()
                                 }
                             }
@@ -664,9 +675,6 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
                         Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                         return // Prevent checking again if already loading
                     }else{
-                        if(isFirstResume){
-                            isFirstResume=false;
-                        }
                         Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                         if(activity?.isNetworkAvailable()==true){
                             // The flag is set before the request so an immediate resume cannot
