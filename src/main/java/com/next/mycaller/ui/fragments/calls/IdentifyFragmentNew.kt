@@ -87,10 +87,6 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                     return
                 }
 
-                if (isFirstResume) {
-                    isFirstResume = false
-                }
-
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 if (activity?.isNetworkAvailable() == true) {
                     // The flag is set before the request so a second RESUMED during loading does
@@ -123,6 +119,11 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
         if (!isLogged) {
             isLogged = true
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        allDeleteCallback = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -166,7 +167,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
         initViews()
         initClicks()
 
-        sharedViewModel.searchTextNew.observe(requireActivity()) {
+        sharedViewModel.searchTextNew.observe(viewLifecycleOwner) {
             Log.d("identifySearch**", "onViewCreated:  $it")
             identifyContactsAdapter?.setHighlightText(it)
             // An empty query restores the full identified list instead of filtering.
@@ -259,7 +260,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
             }
         }
         // sortedBy is stable, so contacts within each group keep their identifiedContacts order.
-        val sortedContacts = contactsList.sortedBy { it.model?.name?.startsWith(searchString, true) == true }
+        val sortedContacts = contactsList.sortedByDescending { it.model?.name?.startsWith(searchString, true) == true }
         callBack.invoke(ArrayList(sortedContacts))
     }
 
@@ -417,6 +418,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                         super.onNativeAdLoaded(nativeAd)
                         Log.d("enterNmberScr", "onNativeAdLoaded")
                         isHomeFragNativeAdisLoading = false
+                        isFirstResume = false
                         AperoAd.getInstance()
                             .populateNativeAdView(
                                 activity,
@@ -432,6 +434,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
                         isHomeFragNativeAdisLoading = false
 
                         if (isFirstResume) {
+                            isFirstResume = false
                             binding.adFrame.beGone()
                         }
                     }
@@ -547,7 +550,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
     private fun checkUpdateBlurAdapter(pending: Int, verifiedNumbers: MutableSet<ItemClassModel>) {
         Log.d("loadingScreen**", "blur: $pending, " + " $verifiedNumbers, $isUpdateCall")
         if (pending == 0) {
-            val updatedBlurList = ArrayList(verifiedNumbers)
+            val updatedBlurList = ArrayList<ItemClassModel>()
             updatedBlurList.addAll(verifiedNumbers)
             activity?.runOnUiThread {
                 if (updatedBlurList.isEmpty()) {
