@@ -99,7 +99,7 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
         handleClicks()
 
 
-        sharedViewModel.searchTextNew.observe(requireActivity()) {
+        sharedViewModel.searchTextNew.observe(viewLifecycleOwner) {
 
             contactsAdapter.textChanged(it)
             if (it.isNotEmpty()) {
@@ -204,7 +204,9 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
         }
 
         sharedViewModel.contactsListNew.observe(viewLifecycleOwner) { list ->
-            allContacts.clear()
+            if (allContacts !== list) {
+                allContacts.clear()
+            }
             allContacts = list
             // This sorts in place, and allContacts refers to the same list, so setupAdapter
             // receives the sorted order.
@@ -381,6 +383,7 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
                             super.onNativeAdLoaded(nativeAd)
                             Log.d("enterNmberScr", "onNativeAdLoaded")
                             isHomeFragNativeAdisLoading = false
+                            isFirstResume = false
                             AperoAd.getInstance().populateNativeAdView(
                                 activity,
                                 nativeAd,
@@ -427,11 +430,6 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
                 if (isHomeFragNativeAdisLoading) {
                     Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                     return
-                }
-
-                if (isFirstResume) {
-                    isFirstResume = false
-
                 }
 
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
