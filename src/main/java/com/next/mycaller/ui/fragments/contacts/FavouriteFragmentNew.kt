@@ -96,7 +96,7 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
 
         handleClicks()
 
-        sharedViewModel.searchTextNew.observe(requireActivity()) { text ->
+        sharedViewModel.searchTextNew.observe(viewLifecycleOwner) { text ->
             favoritesContactsAdapter.textChanged(text) // Update adapter with the current search text
 
             if (text.isNotEmpty()) {
@@ -180,10 +180,10 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
         }
         sharedViewModel.favContactListNew.observe(viewLifecycleOwner) { list ->
             Log.d("favList**", "initViews: ${list.size}")
-            favoritesContacts = list
-            // Sorts in place after the assignment, so favoritesContacts (the same object) is
-            // already ordered by MyContactModel's natural order when the adapter receives it.
+            // Sorts in place, then keeps a copy, so favoritesContacts is ordered by
+            // MyContactModel's natural order and ad placeholders never reach the shared list.
             list.sort()
+            favoritesContacts = ArrayList(list)
             setupAdapter(favoritesContacts)
         }
 
@@ -277,9 +277,6 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
                     return
                 }
 
-                if (isFirstResume){
-                    isFirstResume = false
-                }
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 if (activity?.isNetworkAvailable() == true) {
                     // Set before the request and cleared by both callbacks, so a resume during a
@@ -312,6 +309,7 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
                             super.onNativeAdLoaded(nativeAd)
                             Log.d("enterNmberScr", "onNativeAdLoaded")
                             isHomeFragNativeAdisLoading = false
+                            isFirstResume = false
                             AperoAd.getInstance().populateNativeAdView(
                                 activity,
                                 nativeAd,
@@ -327,6 +325,7 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
                             if (isFirstResume){
                                 binding.adFrame.beGone()
                             }
+                            isFirstResume = false
 
                         }
                     }
