@@ -114,6 +114,11 @@ class MainContactsFragmentNew : BaseFragment() {
                         contactSelectedFragment=false
                     }
                 }
+                if (isAddIconRemove.value == true && !contactSelectedFragment) {
+                    binding.fabAddNewContact.beGone()
+                } else {
+                    binding.fabAddNewContact.beVisible()
+                }
             }
         })
 
@@ -135,9 +140,9 @@ class MainContactsFragmentNew : BaseFragment() {
 
 
         // The add button is hidden only while the favorites page is shown
-        isAddIconRemove.observe(requireActivity()){
-            // The flag is read only when isAddIconRemove emits, so swiping pages alone does not
-            // change the button.
+        isAddIconRemove.observe(viewLifecycleOwner){
+            // The flag is read when isAddIconRemove emits and again on every page change in
+            // onPageSelected.
             if(it==true&&contactSelectedFragment==false){
                 binding.fabAddNewContact.beGone()
             }else{
