@@ -127,7 +127,7 @@ class AllMessagesFragmentNew : BaseFragment() {
             if (shouldUpdate) {
 
                 initMessages()
-            } else if (isVisible) {
+            } else if (!isHidden) {
                 activity?.baseConfig?.requestSmsPermission = true
                 askDefaultSMSPermission { isDefault ->
                     if (isDefault) {
@@ -164,7 +164,7 @@ class AllMessagesFragmentNew : BaseFragment() {
             }
         }
         activity?.apply {
-            sharedViewModel.searchTextNew.observe(this) { searchedText ->
+            sharedViewModel.searchTextNew.observe(viewLifecycleOwner) { searchedText ->
                 binding.searchPlaceholder.beGone()
                 // Queries shorter than 2 characters restore the full conversation list. Longer
                 // ones become a SQL LIKE pattern matching anywhere in the text; for example, "ab"
@@ -199,6 +199,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                     super.onNativeAdLoaded(apNativeAd)
                     Log.d("enterNmberScr", "onNativeAdLoaded")
                     isHomeFragNativeAdisLoading = false
+                    isFirstResume = false
                     AperoAd.getInstance().populateNativeAdView(activity, apNativeAd,
                             binding.adFrame, binding.shimmer.shimmerContainerNative)
                 }
@@ -212,6 +213,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                     if (isFirstResume) {
                         binding.adFrame.beGone()
                     }
+                    isFirstResume = false
                 }
             })
         } else {
@@ -227,9 +229,6 @@ class AllMessagesFragmentNew : BaseFragment() {
                 Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
 
                 return@LifecycleEventObserver
-            }
-            if (isFirstResume) {
-                isFirstResume = false
             }
             Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
             if (activity?.isNetworkAvailable() == true) {
@@ -333,7 +332,7 @@ class AllMessagesFragmentNew : BaseFragment() {
             Log.d("fetchMsg", "getNewConversations set adapter size=${it.size} ")
             Log.d("convDebug1122", "updateConversations: observer:${it.size}")
             setupConversations(it)
-            ensureBackgroundThread {
+            ensureBackgroundThread { synchronized(this@AllMessagesFragmentNew) {
                 try {
                     // Update cached conversations with new data
                     for (new in it) {
@@ -416,7 +415,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                     loadConversationsAndDetectSpam(it)
                 }
 
-            }
+            } }
         }
 
     }
@@ -712,7 +711,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                 try {
                     val inputStream = activity?.contentResolver?.openInputStream(uri)
                     val out = FileOutputStream(tempFile)
-                    inputStream!!.copyTo(out)
+                    out.use { inputStream!!.use { input -> input.copyTo(it) } }
                     showImportEventsDialog(tempFile.absolutePath)
                 } catch (e: Exception) {
                     activity?.showErrorToast(e)
