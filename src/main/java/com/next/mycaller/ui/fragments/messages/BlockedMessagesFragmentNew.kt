@@ -101,6 +101,11 @@ class BlockedMessagesFragmentNew : BaseFragment() {
         // The default SMS app can change while this screen is in the background, so the check is
         // repeated on every resume, not only at creation.
         if (activity?.isDefaultMessenger()!!) {
+            if (binding.notDefaultSmsLayout.visibility == View.VISIBLE) {
+                binding.notDefaultSmsLayout.beGone()
+                binding.conversationsList.beVisible()
+                fetchConversations()
+            }
             (binding.conversationsList.adapter as? ConversationsNewAdapter)?.updateDrafts()
         } else {
             binding.conversationsList.beGone()
@@ -158,6 +163,7 @@ class BlockedMessagesFragmentNew : BaseFragment() {
 
         // Each emission either builds the adapter or refreshes it. The observer stops when the
         // view is destroyed.
+        sharedViewModel.blockedConversationsListNew.removeObservers(viewLifecycleOwner)
         sharedViewModel.blockedConversationsListNew.observe(viewLifecycleOwner) { conv ->
             Log.d("fetchMsg", "getNewConversations set adapter size=${conv.size} ")
             setupConversations(conv)
