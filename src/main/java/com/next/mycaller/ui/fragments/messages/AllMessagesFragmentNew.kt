@@ -475,6 +475,7 @@ class AllMessagesFragmentNew : BaseFragment() {
             return
         }
         activity?.runOnUiThread {
+            if (searchedText != sharedViewModel.searchTextNew.value) return@runOnUiThread
             binding.clSearchedConversationsList.beVisible()
             binding.searchPlaceholder.beVisibleIf(searchResults.isEmpty())
             val currAdapter = binding.searchedConversationsList.adapter

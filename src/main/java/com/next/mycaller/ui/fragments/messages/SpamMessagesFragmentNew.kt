@@ -69,6 +69,7 @@ class SpamMessagesFragmentNew:BaseFragment(){
     private var currentAdapter: RecyclerView.Adapter<*>? = null
     private var interDetailMessage: ApInterstitialAd? = null
     var isHomeFragNativeAdisLoading = false
+    private var isNativeAdShown = false
     /**
      * Lazy, so requireActivity() is not called before the fragment is attached.
      */
@@ -152,7 +153,7 @@ class SpamMessagesFragmentNew:BaseFragment(){
 
         binding.searchedConversationsList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
        activity?.let { activityContext ->
-            sharedViewModel.searchTextNew.observe(activityContext) { searchedText ->
+            sharedViewModel.searchTextNew.observe(viewLifecycleOwner) { searchedText ->
                 binding.searchPlaceholder.beGone()
                 // Searching starts at two characters. Anything shorter restores the normal list
                 // and hides the search results.
@@ -190,12 +191,14 @@ class SpamMessagesFragmentNew:BaseFragment(){
         activity?.let {
             // Observed with the view lifecycle: its first value arrives once the page is shown, which the
             // isAdded && isVisible check below needs.
+            sharedViewModel.spamConversationsListNew.removeObservers(viewLifecycleOwner)
             sharedViewModel.spamConversationsListNew.observe(viewLifecycleOwner) { conversations ->
                 Log.d("spamDetect**", "fetchSpamConversations: observe $conversations")
                 Log.d("spamDetect**", "fetchSpamConversations: observe ${conversations.size}")
 
 
-                sharedViewModel.blockedConversationsListNew.observe(it) { blockedConversations ->
+                sharedViewModel.blockedConversationsListNew.removeObservers(viewLifecycleOwner)
+                sharedViewModel.blockedConversationsListNew.observe(viewLifecycleOwner) { blockedConversations ->
                     val combined = ArrayList<Any>()
 
                     // Add spam & blocked conversations (Models directly)
@@ -290,6 +293,7 @@ class SpamMessagesFragmentNew:BaseFragment(){
         // the time results arrive.
         if ((activity != null) && isAdded) {
             activity?.runOnUiThread {
+                if (searchedText != sharedViewModel.searchTextNew.value) return@runOnUiThread
                 binding.clSearchedConversationsList.beVisible()
                  binding.searchPlaceholder.beVisibleIf(searchResultsList.isEmpty())
                  var searchedResultsAdapter = binding.searchedConversationsList.adapter
@@ -339,6 +343,11 @@ if (activity?.isDefaultMessenger()!!){
     binding.sampleConversationLyt.beGone()
         binding.notDefaultSmsLayout.beVisible()
 }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadingSpamCallBack = null
     }
 
     override fun onDestroy() {
@@ -550,6 +559,7 @@ if (activity?.isDefaultMessenger()!!){
                         super.onNativeAdLoaded(nativeAd)
                         Log.d("enterNmberScr", "onNativeAdLoaded")
                         isHomeFragNativeAdisLoading = false
+                        isNativeAdShown = true
                         AperoAd.getInstance().populateNativeAdView(
                             activity,
                             nativeAd,
@@ -562,7 +572,7 @@ if (activity?.isDefaultMessenger()!!){
                         super.onAdFailedToLoad(adError)
                         Log.d("enterNmberScr", "onAdFailedToLoad")
                         isHomeFragNativeAdisLoading = false
-                        if (isFirstResume) {
+                        if (!isNativeAdShown) {
                             binding.adFrame.beGone()
                         }
                     }
