@@ -178,10 +178,6 @@ class OnBoardingFullScreenAd2 : BaseFragment() {
                         return
                     }
 
-                    if (isFirstResume) {
-                        isFirstResume = false
-                    }
-
                     Log.d(
                         "enterNmberScr",
                         "onStateChanged: RESUMED loadNativeAd enter number"
