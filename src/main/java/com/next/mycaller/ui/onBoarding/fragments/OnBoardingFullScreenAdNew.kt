@@ -80,9 +80,6 @@ class OnBoardingFullScreenAdNew : BaseFragment() {
 
                         return
                     } else {
-                        if (isFirstResume){
-                            isFirstResume=false
-                        }
                         Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                         // With no network the flag stays false, so the next resume tries the load
                         // again.
@@ -221,6 +218,8 @@ class OnBoardingFullScreenAdNew : BaseFragment() {
                     }
 
                 })
+        }else{
+            isHomeFragNativeAdisLoading = false
         }
     }
 }
