@@ -64,6 +64,12 @@ import com.next.mycaller.helpers.extensions.beVisible
 import com.next.mycaller.helpers.models.PermissionResponse
 import com.next.mycaller.ui.activities.callsScreens.PhoneCallDialerActivity
 import com.next.mycaller.ui.adapters.MainActivityViewPagerNewAdapter
+import com.next.mycaller.utils.PERMISSION_CALL_PHONE
+import com.next.mycaller.utils.PERMISSION_POST_NOTIFICATIONS
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
+import com.next.mycaller.utils.PERMISSION_READ_SMS
+import com.next.mycaller.utils.PERMISSION_SEND_SMS
 import com.next.mycaller.utils.getAvailableSIMCardLabels
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.fullScreen
@@ -575,7 +581,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
         if (!isTiramisuPlus()) {
             callback(true)
         } else {
-            handlePermission(17) {
+            handlePermission(PERMISSION_POST_NOTIFICATIONS) {
                 if (it) {
                     logFirebaseAnalyticsEvent(
                         "noti_permission_allow",
@@ -644,13 +650,13 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
         // Each request starts only from inside the previous one's callback. handlePermission keeps
         // a single pending callback, so starting the next request early would replace the earlier
         // one.
-        handlePermission(13) { isGranted ->
+        handlePermission(PERMISSION_READ_SMS) { isGranted ->
             Log.d(TAG, "initViews: 8")
             if (isGranted) {
-                handlePermission(14) {
+                handlePermission(PERMISSION_SEND_SMS) {
                     Log.d(TAG, "initViews: 9")
                     if (it) {
-                        handlePermission(5) {
+                        handlePermission(PERMISSION_READ_CONTACTS) {
                             Log.d(TAG, "initViews: 10")
                             // The notification request is not awaited. Success is reported right
                             // after it starts, and a denial only shows a toast.
@@ -818,7 +824,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
     }
 
     fun callContactWithSim(recipient: String, useSimOne: Boolean) {
-        handlePermission(15) {
+        handlePermission(PERMISSION_READ_PHONE_STATE) {
             val wantedSimIndex = if (useSimOne) 0 else 1
             // Accounts are sorted by id so indexes 0 and 1 map to the same SIMs on every call. At
             // least two accounts are needed when useSimOne is false, and at least one otherwise,
@@ -830,7 +836,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
     }
 
     fun launchCallIntent(recipient: String, handle: PhoneAccountHandle? = null) {
-        handlePermission(9) {
+        handlePermission(PERMISSION_CALL_PHONE) {
             // With the permission granted the call is placed directly. Otherwise the number is
             // only opened in a dialer for the user to confirm.
             val action = if (it) Intent.ACTION_CALL else Intent.ACTION_DIAL

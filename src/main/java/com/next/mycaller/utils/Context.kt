@@ -1553,7 +1553,7 @@ fun Activity.dialNumber(phoneNumber: String, callback: (() -> Unit)? = null) {
 fun Activity.callContactWithSim(recipient: String, useSimOne: Boolean) {
     val wantedSimIndex = if (useSimOne) 0 else 1
     val handle: PhoneAccountHandle? = getAvailableSIMCardLabels().sortedBy { it.id }.getOrNull(wantedSimIndex)?.handle
-    val action = if (hasPermission(9)) Intent.ACTION_CALL else Intent.ACTION_DIAL
+    val action = if (hasPermission(PERMISSION_CALL_PHONE)) Intent.ACTION_CALL else Intent.ACTION_DIAL
     Intent(action).apply {
         data = Uri.fromParts("tel", recipient, null)
         if (handle != null) {

@@ -50,6 +50,7 @@ import com.next.mycaller.helpers.models.appModels.PermissionRequestType
 import com.next.mycaller.helpers.viewsExtra.MyRecyclerView
 import com.next.mycaller.helpers.viewsExtra.RefreshItemsListener
 import com.next.mycaller.ui.activities.others.MainActivity
+import com.next.mycaller.utils.PERMISSION_WRITE_CALL_LOG
 import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.areMultipleSIMsAvailable
 import com.next.mycaller.utils.callContactWithSim
@@ -354,7 +355,7 @@ class RecentCallsNewAdapter(
         ) {
             Log.d("Permischeck", "askConfirmRemove: ")
             // If the permission check fails, confirming does nothing.
-            if (getActivity().hasPermission(11)) {
+            if (getActivity().hasPermission(PERMISSION_WRITE_CALL_LOG)) {
                 removeRecents()
             }
         }.show()

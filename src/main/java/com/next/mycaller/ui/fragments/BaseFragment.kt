@@ -27,6 +27,12 @@ import com.next.mycaller.R
 import com.next.mycaller.data.adsFilesElrino.isShowHideAppNotification
 import com.next.mycaller.helpers.models.PermissionResponse
 import com.next.mycaller.ui.activities.callsScreens.PhoneCallDialerActivity
+import com.next.mycaller.utils.PERMISSION_CALL_PHONE
+import com.next.mycaller.utils.PERMISSION_POST_NOTIFICATIONS
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
+import com.next.mycaller.utils.PERMISSION_READ_SMS
+import com.next.mycaller.utils.PERMISSION_SEND_SMS
 import com.next.mycaller.utils.getAvailableSIMCardLabels
 import com.next.mycaller.utils.getPermissionString
 import com.next.mycaller.utils.hasPermission
@@ -337,13 +343,13 @@ abstract class BaseFragment : Fragment() {
         Log.d(TAG, "initViews: 7")
         // Each step runs only after the previous one is granted: 13, then 14, then 5. A denial of
         // 13 or 14 ends the chain and is reported. The result of 5 is not checked.
-        handlePermission(13) {
+        handlePermission(PERMISSION_READ_SMS) {
             Log.d(TAG, "initViews: 8")
             if (it) {
-                handlePermission(14) {
+                handlePermission(PERMISSION_SEND_SMS) {
                     Log.d(TAG, "initViews: 9")
                     if (it) {
-                        handlePermission(5) {
+                        handlePermission(PERMISSION_READ_CONTACTS) {
                             Log.d(TAG, "initViews: 10")
                             handleNotificationPermission {
                                 if (!it) {
@@ -498,7 +504,7 @@ abstract class BaseFragment : Fragment() {
         if (!isTiramisuPlus()) {
             callback(true)
         } else {
-            handlePermission(17) {
+            handlePermission(PERMISSION_POST_NOTIFICATIONS) {
                 callback(it)
 
             }
@@ -535,7 +541,7 @@ abstract class BaseFragment : Fragment() {
 
     fun callContactWithSim(recipient: String, useSimOne: Boolean) {
         // The outcome of permission 15 is not checked. The call proceeds either way.
-        handlePermission(15) {
+        handlePermission(PERMISSION_READ_PHONE_STATE) {
             val simList = activity?.getAvailableSIMCardLabels()
             // SIMs are ordered by id, so "one" is the lowest id and the other is the second
             // lowest. When the requested entry is missing, the handle is null.
@@ -577,7 +583,7 @@ abstract class BaseFragment : Fragment() {
 
 
     fun launchCallIntent(recipient: String, handle: PhoneAccountHandle? = null) {
-        handlePermission(9) {
+        handlePermission(PERMISSION_CALL_PHONE) {
             // Without permission 9, the call falls back to ACTION_DIAL. This needs no permission
             // and only prefills the number.
             val action = if (it) Intent.ACTION_CALL else Intent.ACTION_DIAL

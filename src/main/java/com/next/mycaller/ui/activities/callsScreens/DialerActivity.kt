@@ -51,6 +51,7 @@ import com.next.mycaller.helpers.models.appModels.MRecentDetailModel
 import com.next.mycaller.ui.activities.others.ContactDetailsNewActivity
 import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.ui.adapters.DialerContactsNewAdapter
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getPhoneNumberTypeText
 import com.next.mycaller.utils.isDefaultDialer
@@ -236,7 +237,7 @@ class DialerActivity : Hilt_DialerActivity<ActivityDialerNewBinding>() {
         binding.recyclerView.adapter = contactAdapter
 
         appViewModel.getContactsVm()
-        handlePermission(10) {
+        handlePermission(PERMISSION_READ_CALL_LOG) {
             if (it) {
                 appViewModel.getRecentVm(true)
             }

@@ -66,6 +66,7 @@ import com.next.mycaller.helpers.extensions.isVisible
 import com.next.mycaller.helpers.extensions.performHapticFeedback
 import com.next.mycaller.helpers.extensions.getKeyEvent
 import com.next.mycaller.helpers.models.CallContact
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
 import com.next.mycaller.utils.changeStatusBarColor
 import com.next.mycaller.utils.isOreoMr1Plus
 import com.next.mycaller.utils.isOreoPlus
@@ -1094,7 +1095,7 @@ class MyCallActivity :
      */
     private fun getHandleToUse(intent: Intent?, phoneNumber: String, call: Call, callback: (PhoneAccountHandle?) -> Unit) {
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            handlePermission(15) { granted ->
+            handlePermission(PERMISSION_READ_PHONE_STATE) { granted ->
                 if (granted) {
                     showPhoneAccountPicker(call)  // Handle phone account selection again
                 } else {

@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.next.mycaller.helpers.dialogsNew.SelectSIMDialogNew
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getAvailableSIMCardLabels
 import com.next.mycaller.utils.getPermissionString
@@ -94,7 +95,7 @@ class PhoneCallDialerActivity : AppCompatActivity() {
      fun getHandleToUse(intent: Intent?, phoneNumber: String, callback: (handle: PhoneAccountHandle?) -> Unit) {
         Log.d(TAG, "getHandleToUse1: ")
         // If permission 15 is denied, no handle is chosen and the callback receives null.
-        handlePermission(15) {
+        handlePermission(PERMISSION_READ_PHONE_STATE) {
             Log.d(TAG, "getHandleToUse2: ")
             if (it) {
                 Log.d(TAG, "getHandleToUse: 3")

@@ -9,6 +9,9 @@ import android.provider.Telephony
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_SMS
 import com.next.mycaller.utils.hasPermission
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,7 +52,7 @@ class FetchContactsWorkerNew(
         /** Missed calls since midnight; empty without the call-log permission (10). */
         fun getTodayMissedCalls(context: Context): ArrayList<WidgetMissedCall> {
             val list = ArrayList<WidgetMissedCall>()
-            if (!context.hasPermission(10)) return list
+            if (!context.hasPermission(PERMISSION_READ_CALL_LOG)) return list
             val startOfDay = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
@@ -75,7 +78,7 @@ class FetchContactsWorkerNew(
         /** Unread SMS grouped by thread, newest thread first; empty without the SMS permission (13). */
         fun getUnreadThreads(context: Context): ArrayList<WidgetUnreadThread> {
             val list = ArrayList<WidgetUnreadThread>()
-            if (!context.hasPermission(13)) return list
+            if (!context.hasPermission(PERMISSION_READ_SMS)) return list
             val counts = LinkedHashMap<Long, Pair<String, Int>>()
             context.contentResolver.query(
                 Telephony.Sms.Inbox.CONTENT_URI,
@@ -98,7 +101,7 @@ class FetchContactsWorkerNew(
 
         /** The phone-book name of a number, or the number itself when unknown or not readable. */
         private fun getContactName(context: Context, number: String): String {
-            if (number.isEmpty() || !context.hasPermission(5)) return number
+            if (number.isEmpty() || !context.hasPermission(PERMISSION_READ_CONTACTS)) return number
             return try {
                 val uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number))
                 context.contentResolver.query(uri, arrayOf(ContactsContract.PhoneLookup.DISPLAY_NAME), null, null, null)?.use { cursor ->

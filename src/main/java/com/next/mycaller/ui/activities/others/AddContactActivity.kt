@@ -41,6 +41,7 @@ import com.next.mycaller.helpers.extensions.onTextChangeListener
 import com.next.mycaller.helpers.models.MyContactModel
 import com.next.mycaller.helpers.models.PhoneNumber
 import com.next.mycaller.ui.BaseClass
+import com.next.mycaller.utils.PERMISSION_WRITE_CONTACTS
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.refreshContacts
 import com.next.mycaller.utils.refreshRecentCalls
@@ -234,7 +235,7 @@ class AddContactActivity : BaseClass<ActivityAddNewContactNewBinding>() {
                 if (ccpcountryCodeTV.isValidFullNumber) {
                     if (etUsername.value.isNotEmpty()) {
                         if (number != null && number!!.isNotEmpty()) {
-                            handlePermission(6) {
+                            handlePermission(PERMISSION_WRITE_CONTACTS) {
                                 // it is the permission result. When it is false, nothing is
                                 // written.
                                 if (it) {

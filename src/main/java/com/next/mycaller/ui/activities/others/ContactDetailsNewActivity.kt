@@ -68,6 +68,8 @@ import com.next.mycaller.ui.activities.callsScreens.CallHistoryActivity
 import com.next.mycaller.ui.activities.callsScreens.MStatisticsCallActivity
 import com.next.mycaller.ui.adapters.SingleCommentAdapter
 import com.next.mycaller.ui.adapters.SingleContactCallHistoryNewAdapter
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_WRITE_CONTACTS
 import com.next.mycaller.utils.ensureBackgroundThread
 import com.next.mycaller.utils.refreshBlockedNumbers
 import com.next.mycaller.utils.refreshContacts
@@ -182,7 +184,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
             isComingFromOverlay = false
             // The recent list is reloaded only when the permission is granted. Without it, the
             // observer below waits for whatever the view model already holds.
-            handlePermission(10) { isGranted ->
+            handlePermission(PERMISSION_READ_CALL_LOG) { isGranted ->
                 if (isGranted) {
                     viewModel.getRecentVm(true)
                 }
@@ -745,7 +747,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
         // with the unselected icon and flag 1 with the selected one. The write runs in the
         // background and the UI is updated on the main thread.
         binding.favLayout.setOnClickListener {
-            handlePermission(6) { isGranted ->
+            handlePermission(PERMISSION_WRITE_CONTACTS) { isGranted ->
                 if (isGranted) {
                     if (userContact == null) {
                         toast(getString(R.string.add_number_to_contact))

@@ -67,6 +67,9 @@ import com.next.mycaller.ui.activities.profileViews.WhoViewScreen
 import com.next.mycaller.ui.activities.searchScreens.SearchNumberActivityNew
 import com.next.mycaller.ui.adapters.ViewCallsBottomSheetNewAdapter
 import com.next.mycaller.ui.fragments.block.SpamAndBlockActivity
+import com.next.mycaller.utils.PERMISSION_POST_NOTIFICATIONS
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
 import com.next.mycaller.utils.appLaunched
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.canDrawOverlay
@@ -247,7 +250,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
             if (contacts!!.isNotEmpty()) {
                 checkContactSync(contacts) {
                     requestDrawOverlayPermission {
-                        if (hasPermission(17)) {
+                        if (hasPermission(PERMISSION_POST_NOTIFICATIONS)) {
                             showFSIPermissionDialog {
                                 handleNotifiactionWithPermission()
                             }
@@ -264,7 +267,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
                 }
             } else {
                 requestDrawOverlayPermission {
-                    if (hasPermission(17)) {
+                    if (hasPermission(PERMISSION_POST_NOTIFICATIONS)) {
                         showFSIPermissionDialog {
                             handleNotifiactionWithPermission()
                         }
@@ -335,14 +338,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
             moveToProfileViews()
         }
 
-        if (hasPermission(10)) {
+        if (hasPermission(PERMISSION_READ_CALL_LOG)) {
             viewModel.getRecentVm(true)
         } else {
             // Permission was denied, show an empty list
             viewModel.setEmptyRecentRecordVm()
         }
 
-        if (hasPermission(5)) {
+        if (hasPermission(PERMISSION_READ_CONTACTS)) {
             viewModel.getContactsVm()
         } else {
             // Permission was denied, show an empty list
@@ -978,7 +981,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
     fun refreshContacts(event: Events.RefreshContactsEvent) {
         // Reloading contacts updates contactsListNew, which runs the permission chain in onCreate
         // again.
-        if (hasPermission(5)) {
+        if (hasPermission(PERMISSION_READ_CONTACTS)) {
             viewModel.getContactsVm()
         }
     }

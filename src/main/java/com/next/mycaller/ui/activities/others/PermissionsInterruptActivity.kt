@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import com.next.mycaller.databinding.ActivityPermissionInterruptBinding
 import com.next.mycaller.ui.BaseClass
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
 import com.next.mycaller.utils.isDefaultDialer
 import com.next.mycaller.utils.isDefaultSpamApp
 
@@ -57,17 +60,17 @@ class PermissionsInterruptActivity : BaseClass<ActivityPermissionInterruptBindin
             this@PermissionsInterruptActivity.askDefaultDialerPermission { isCallEnable ->
                 if (!isCallEnable) {
                     // Ask the call, contacts and call log permissions one after another
-                    this@PermissionsInterruptActivity.handlePermission(15) {
+                    this@PermissionsInterruptActivity.handlePermission(PERMISSION_READ_PHONE_STATE) {
                         logFirebaseAnalyticsEvent("permission_make_manage_call_view")
                         if (it) {
                             logFirebaseAnalyticsEvent("permission_make_manage_call_success")
                         }
-                        this@PermissionsInterruptActivity.handlePermission(5) {
+                        this@PermissionsInterruptActivity.handlePermission(PERMISSION_READ_CONTACTS) {
                             logFirebaseAnalyticsEvent("permission_access_contact_view")
                             if (it) {
                                 logFirebaseAnalyticsEvent("permission_access_contact_success")
                             }
-                            this@PermissionsInterruptActivity.handlePermission(10) {
+                            this@PermissionsInterruptActivity.handlePermission(PERMISSION_READ_CALL_LOG) {
                                 logFirebaseAnalyticsEvent("permission_access_phone_logs_view")
                                 if (it) {
                                     logFirebaseAnalyticsEvent("permission_access_phone_logs_success")

@@ -18,6 +18,9 @@ import com.next.mycaller.R
 import com.next.mycaller.data.adsFilesApero.fo.ad.AdConfigManager
 import com.next.mycaller.databinding.ActivityPermissionInterruptAfterSplashBinding
 import com.next.mycaller.ui.BaseClass
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.hasPermission
 import com.next.mycaller.utils.isDefaultDialer
@@ -131,24 +134,24 @@ class PermissionsInterruptAfterSplashActivity : BaseClass<ActivityPermissionInte
      */
     private fun checkOtherPermissions() {
         // Ask the call, contacts and call log permissions one after another
-        this@PermissionsInterruptAfterSplashActivity.handlePermission(15) {
+        this@PermissionsInterruptAfterSplashActivity.handlePermission(PERMISSION_READ_PHONE_STATE) {
             logFirebaseAnalyticsEvent("permission_make&manage_call_view")
             if (it) {
                 logFirebaseAnalyticsEvent("permission_make&manage_call_success")
             }
-            this@PermissionsInterruptAfterSplashActivity.handlePermission(5) {
+            this@PermissionsInterruptAfterSplashActivity.handlePermission(PERMISSION_READ_CONTACTS) {
                 logFirebaseAnalyticsEvent("permission_access_contact_view")
                 if (it) {
                     logFirebaseAnalyticsEvent("permission_access_contact_success")
                 }
-                this@PermissionsInterruptAfterSplashActivity.handlePermission(10) {
+                this@PermissionsInterruptAfterSplashActivity.handlePermission(PERMISSION_READ_CALL_LOG) {
                     logFirebaseAnalyticsEvent("permission_access_phone_logs_view")
                     if (it) {
                         logFirebaseAnalyticsEvent("permission_access_phone_logs_success")
                     }
                     // The dialer role is requested only when all three permission ids are held.
                     // Any missing one goes straight on without asking.
-                    if (hasPermission(15) && hasPermission(5) && hasPermission(10)) {
+                    if (hasPermission(PERMISSION_READ_PHONE_STATE) && hasPermission(PERMISSION_READ_CONTACTS) && hasPermission(PERMISSION_READ_CALL_LOG)) {
                         if (!this@PermissionsInterruptAfterSplashActivity.isDefaultDialer()) {
                             this@PermissionsInterruptAfterSplashActivity.askDefaultDialerPermission {
                                 gotoNextMain()

@@ -22,6 +22,9 @@ import com.next.mycaller.databinding.ActivityPermissionSecondSessionBinding
 import com.next.mycaller.helpers.extensions.beGone
 import com.next.mycaller.helpers.extensions.beInvisible
 import com.next.mycaller.ui.BaseClass
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
 import com.next.mycaller.utils.hasPermission
 import com.next.mycaller.utils.isDefaultDialer
 import com.next.mycaller.utils.isDefaultSpamApp
@@ -94,13 +97,13 @@ class PermissionsSecondSessionActivity :
         // The three requests run one after another, each starting only once the previous result is
         // in. The grant flags are ignored; all three are re-checked at the end, and any one
         // missing sends the user on through gotoNextMain.
-        handlePermission(15) { isGranted ->
-            handlePermission(5) { isGranted ->
-                handlePermission(10) { isGranted ->
-                        if (hasPermission(15) &&
+        handlePermission(PERMISSION_READ_PHONE_STATE) { isGranted ->
+            handlePermission(PERMISSION_READ_CONTACTS) { isGranted ->
+                handlePermission(PERMISSION_READ_CALL_LOG) { isGranted ->
+                        if (hasPermission(PERMISSION_READ_PHONE_STATE) &&
                             hasPermission(
-                                5
-                            ) && hasPermission(10)
+                                PERMISSION_READ_CONTACTS
+                            ) && hasPermission(PERMISSION_READ_CALL_LOG)
                         ) {
                             // If the dialer role is already held, the callback is skipped, so the
                             // dialer prompt is never shown again.

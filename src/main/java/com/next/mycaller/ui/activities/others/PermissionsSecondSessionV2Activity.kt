@@ -17,6 +17,9 @@ import com.google.firebase.remoteconfig.ktx.get
 import com.next.mycaller.R
 import com.next.mycaller.databinding.ActivityPermissionSecondSessionV2Binding
 import com.next.mycaller.ui.BaseClass
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
 import com.next.mycaller.utils.isDefaultDialer
 import com.next.mycaller.utils.isDefaultMessenger
 import com.next.mycaller.utils.isDefaultSpamApp
@@ -62,9 +65,9 @@ class PermissionsSecondSessionV2Activity : BaseClass<ActivityPermissionSecondSes
     private fun checkOtherPermissions() {
         // None of these lambdas checks its grant result, so each request follows the previous one
         // even after a denial. Every branch ends in exactly one gotoNextMain call.
-        handlePermission(15) {
-            handlePermission(5) {
-                handlePermission(10) {
+        handlePermission(PERMISSION_READ_PHONE_STATE) {
+            handlePermission(PERMISSION_READ_CONTACTS) {
+                handlePermission(PERMISSION_READ_CALL_LOG) {
                     // Role dialogs are shown only for roles not already held, so a user who has
                     // both the SMS and dialer roles goes directly to gotoNextMain.
                     if (!isDefaultMessenger()) {

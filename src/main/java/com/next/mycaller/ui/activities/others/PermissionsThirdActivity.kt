@@ -17,6 +17,11 @@ import com.next.mycaller.databinding.ActivityPermissionThirdBinding
 import com.next.mycaller.helpers.extensions.beGone
 import com.next.mycaller.helpers.extensions.beVisible
 import com.next.mycaller.ui.BaseClass
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
+import com.next.mycaller.utils.PERMISSION_WRITE_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_WRITE_CONTACTS
 import com.next.mycaller.utils.isNetworkAvailable
 import com.next.mycaller.utils.showToast
 
@@ -115,7 +120,7 @@ class PermissionsThirdActivity : BaseClass<ActivityPermissionThirdBinding>() {
         }
 
         binding.btnAllowCalls.setOnClickListener {
-            handlePermission(15) {
+            handlePermission(PERMISSION_READ_PHONE_STATE) {
                 // On a denial the card keeps its unselected look and only a toast is shown.
                 // Tapping again retries the request.
                 if (it) {
@@ -133,11 +138,11 @@ class PermissionsThirdActivity : BaseClass<ActivityPermissionThirdBinding>() {
 
         binding.btnAllowContacts.setOnClickListener {
 
-            handlePermission(5) { isGranted ->
+            handlePermission(PERMISSION_READ_CONTACTS) { isGranted ->
                 if (isGranted) {
                     // The card is marked allowed once the first request is granted. The follow-up
                     // request's result does not change that.
-                    handlePermission(6) { isWriteGranted ->
+                    handlePermission(PERMISSION_WRITE_CONTACTS) { isWriteGranted ->
                         binding.btnAllowContacts.backgroundTintList =
                             resources.getColorStateList(R.color.white)
                         binding.btnAllowContacts.strokeWidth = 2
@@ -158,9 +163,9 @@ class PermissionsThirdActivity : BaseClass<ActivityPermissionThirdBinding>() {
             }
         }
         binding.btnAllowCallLogs.setOnClickListener {
-            handlePermission(10) { isGranted ->
+            handlePermission(PERMISSION_READ_CALL_LOG) { isGranted ->
                 if (isGranted) {
-                    handlePermission(11) { isWriteGranted ->
+                    handlePermission(PERMISSION_WRITE_CALL_LOG) { isWriteGranted ->
                         binding.btnAllowCallLogs.backgroundTintList =
                             resources.getColorStateList(R.color.white)
                         binding.btnAllowCallLogs.strokeWidth = 2

@@ -37,6 +37,9 @@ import com.next.mycaller.helpers.extensions.beVisible
 import com.next.mycaller.helpers.extensions.getNameLetter
 import com.next.mycaller.helpers.models.UserState
 import com.next.mycaller.ui.BaseClass
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.hideKeyboard
 import com.next.mycaller.utils.isDefaultDialer
@@ -110,17 +113,17 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
                 // After the dialer role is refused, the three permission requests are nested so
                 // that only one dialog is shown at a time. Main is opened after the last one
                 // whether or not any were granted.
-                handlePermission(15) { phone ->
+                handlePermission(PERMISSION_READ_PHONE_STATE) { phone ->
                     logFirebaseAnalyticsEvent("pop_up_make&manage_call_view")
                     if (phone) {
                         logFirebaseAnalyticsEvent("pop_up_make&manage_call_success")
                     }
-                    handlePermission(5) { contact ->
+                    handlePermission(PERMISSION_READ_CONTACTS) { contact ->
                         logFirebaseAnalyticsEvent("pop_up_access_contact_view")
                         if (contact) {
                             logFirebaseAnalyticsEvent("pop_up_access_contact_success")
                         }
-                        handlePermission(10) { read ->
+                        handlePermission(PERMISSION_READ_CALL_LOG) { read ->
                             logFirebaseAnalyticsEvent("pop_up_access_phone_logs_view")
                             if (read) {
                                 logFirebaseAnalyticsEvent("pop_up_access_phone_logs_success")

@@ -67,6 +67,10 @@ import com.next.mycaller.ui.activities.openScreen.OpenScreenOption1Activity
 import com.next.mycaller.ui.activities.openScreen.OpenScreenOption2Activity
 import com.next.mycaller.ui.activities.profileViews.WhoViewScreen
 import com.next.mycaller.ui.activities.uninstallScreens.UninstallOneActivity
+import com.next.mycaller.utils.PERMISSION_POST_NOTIFICATIONS
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
 import com.next.mycaller.utils.afterDelay
 import com.next.mycaller.utils.changeLanguage
 import com.next.mycaller.utils.baseConfig
@@ -411,7 +415,7 @@ class SplashScreen : Hilt_SplashScreen() {
         }
 
         Log.d("testblinkk", "handleNotificationPermission...6")
-        handlePermission(17) { granted ->
+        handlePermission(PERMISSION_POST_NOTIFICATIONS) { granted ->
             Log.d("testblinkk", "handleNotificationPermission...7")
             callback(granted)
         }
@@ -872,7 +876,7 @@ class SplashScreen : Hilt_SplashScreen() {
             Log.d(TAG, "startSplash for actions: else")
             // Posted 10 ms later on the main looper rather than run inside the nextScreen call.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (!hasPermission(17)) {
+                if (!hasPermission(PERMISSION_POST_NOTIFICATIONS)) {
                     logFirebaseAnalyticsEvent("noti_permission_view")
                 }
                 startMain()
@@ -1308,15 +1312,15 @@ class SplashScreen : Hilt_SplashScreen() {
                 logFirebaseAnalyticsEvent("pop_up_access_phone_logs_view")
                 handlePermissionRequest(
                     this,
-                    listOf(getPermissionString(15), getPermissionString(5), getPermissionString(10))
+                    listOf(getPermissionString(PERMISSION_READ_PHONE_STATE), getPermissionString(PERMISSION_READ_CONTACTS), getPermissionString(PERMISSION_READ_CALL_LOG))
                 ) { granted ->
-                    if (this.hasPermission(15)) {
+                    if (this.hasPermission(PERMISSION_READ_PHONE_STATE)) {
                         logFirebaseAnalyticsEvent("pop_up_make&manage_call_success")
                     }
-                    if (this.hasPermission(5)) {
+                    if (this.hasPermission(PERMISSION_READ_CONTACTS)) {
                         logFirebaseAnalyticsEvent("pop_up_access_contact_success")
                     }
-                    if (this.hasPermission(10)) {
+                    if (this.hasPermission(PERMISSION_READ_CALL_LOG)) {
                         logFirebaseAnalyticsEvent("pop_up_access_phone_logs_success")
                     }
                     gotoNextMain()

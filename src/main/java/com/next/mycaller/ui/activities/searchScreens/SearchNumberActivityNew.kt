@@ -64,6 +64,7 @@ import com.next.mycaller.ui.adapters.SearchNewAdapter.ClickType.SERVER
 import com.next.mycaller.ui.adapters.SearchedHistoryNumberNewAdapter
 import com.next.mycaller.ui.adapters.SuggestedNamesNewAdapter
 import com.next.mycaller.ui.fragments.calls.CallsFragmentNew
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.countryIso
 import com.next.mycaller.utils.checkIsValidNumber
@@ -994,7 +995,7 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
         override fun refreshItems(callback: (() -> Unit)?) {
             Log.d("checkRecentUpdate", "refreshItemsListener HistoryCallsFragment")
             // Recents reload only when the permission check passes.
-            this@SearchNumberActivityNew.handlePermission(10) {
+            this@SearchNumberActivityNew.handlePermission(PERMISSION_READ_CALL_LOG) {
                 if (it) {
                     viewModel.getRecentVm(true)
                 }

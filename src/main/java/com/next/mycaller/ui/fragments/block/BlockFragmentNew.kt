@@ -37,6 +37,7 @@ import com.next.mycaller.helpers.msgModelNew.SpamNumberModel
 import com.next.mycaller.ui.adapters.BlockRecentContactNewAdapter
 import com.next.mycaller.ui.adapters.BlockViewPagerNewAdapter
 import com.next.mycaller.ui.adapters.DialogContactsNewAdapter
+import com.next.mycaller.utils.PERMISSION_READ_SMS
 import com.next.mycaller.utils.addBlockedNumber
 import com.next.mycaller.utils.addToSpamNumbers
 import com.next.mycaller.utils.deleteBlockedNumber
@@ -199,7 +200,7 @@ class BlockFragmentNew : Hilt_BlockFragmentNew() {
 
                             // The spam conversation lists are reloaded only when permission 13 is
                             // held. The number is added to spam either way.
-                            if (requireActivity().hasPermission(13)) {
+                            if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
                                 sharedViewModel.getCashedSpamConversationsVm()
                                 sharedViewModel.getBothConversationsVm()
                             }
@@ -244,7 +245,7 @@ class BlockFragmentNew : Hilt_BlockFragmentNew() {
                                 )
                             )
                             Log.d("AddNewSpamNmberTag", "number:${number}, id:${getThreadId(number)}")
-                            if (requireActivity().hasPermission(13)) {
+                            if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
                                 sharedViewModel.getCashedSpamConversationsVm()
                                 sharedViewModel.getBothConversationsVm()
                             }
@@ -280,7 +281,7 @@ class BlockFragmentNew : Hilt_BlockFragmentNew() {
             if (selectedPage == Page.SPAMPAGE) {
                 AddSpamNumberDialogNew(requireActivity()) {
                     requireActivity().toast(activity?.getString(R.string.added_to_spam)!!)
-                    if (requireActivity().hasPermission(13)) {
+                    if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
                         sharedViewModel.getCashedSpamConversationsVm()
                         sharedViewModel.getBothConversationsVm()
                     }

@@ -30,6 +30,7 @@ import com.next.mycaller.ui.activities.others.EnterNumberNewActivity
 import com.next.mycaller.ui.adapters.BlockRecentContactNewAdapter
 import com.next.mycaller.ui.adapters.DialogContactsNewAdapter
 import com.next.mycaller.ui.adapters.SpamContactsNewAdapter
+import com.next.mycaller.utils.PERMISSION_READ_SMS
 import com.next.mycaller.utils.addToSpamNumbers
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.getThreadId
@@ -184,7 +185,7 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
                                         // Conversation caches are reloaded only when this
                                         // permission check passes. The spam number is stored
                                         // either way.
-                                        if (activity?.hasPermission(13) == true) {
+                                        if (activity?.hasPermission(PERMISSION_READ_SMS) == true) {
                                             sharedViewModel.getCashedSpamConversationsVm()
                                             sharedViewModel.getBothConversationsVm()
                                         }
@@ -218,7 +219,7 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
                                                 requireActivity().getThreadId(number)
                                             )
                                         )
-                                        if (activity?.hasPermission(13) == true) {
+                                        if (activity?.hasPermission(PERMISSION_READ_SMS) == true) {
                                             sharedViewModel.getCashedSpamConversationsVm()
                                             sharedViewModel.getBothConversationsVm()
                                         }
@@ -243,7 +244,7 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
                                 originalNumber = null,
                                 callback = {
                                     activity?.toast(getString(R.string.add_successfully))
-                                    if (activity?.hasPermission(13) == true) {
+                                    if (activity?.hasPermission(PERMISSION_READ_SMS) == true) {
                                         sharedViewModel.getCashedSpamConversationsVm()
                                         sharedViewModel.getBothConversationsVm()
                                     }
@@ -288,7 +289,7 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
                                 requireActivity().getThreadId(removeNumber)
                             )
                         )
-                        if (activity?.hasPermission(13) == true) {
+                        if (activity?.hasPermission(PERMISSION_READ_SMS) == true) {
                             sharedViewModel.getCashedSpamConversationsVm()
                             sharedViewModel.getBothConversationsVm()
                         }
@@ -322,7 +323,7 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
                                 requireActivity().getThreadId(number)
                             )
                         )
-                        if (activity?.hasPermission(13) == true) {
+                        if (activity?.hasPermission(PERMISSION_READ_SMS) == true) {
                             sharedViewModel.getCashedSpamConversationsVm()
                             sharedViewModel.getBothConversationsVm()
                         }
@@ -348,7 +349,7 @@ class SpamContactsFragment : Hilt_SpamContactsFragment() {
                 originalNumber = null,
                 callback = {
                     activity?.toast(getString(R.string.add_successfully))
-                    if (activity?.hasPermission(13) == true) {
+                    if (activity?.hasPermission(PERMISSION_READ_SMS) == true) {
                         sharedViewModel.getCashedSpamConversationsVm()
                         sharedViewModel.getBothConversationsVm()
                     }

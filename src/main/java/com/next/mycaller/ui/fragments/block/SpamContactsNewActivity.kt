@@ -33,6 +33,7 @@ import com.next.mycaller.helpers.msgModelNew.SpamNumberModel
 import com.next.mycaller.ui.adapters.BlockRecentContactNewAdapter
 import com.next.mycaller.ui.adapters.DialogContactsNewAdapter
 import com.next.mycaller.ui.adapters.SpamContactsNewAdapter
+import com.next.mycaller.utils.PERMISSION_READ_SMS
 import com.next.mycaller.utils.refreshMessages
 import com.next.mycaller.utils.refreshSpamMessages
 import com.next.mycaller.utils.addToSpamNumbers
@@ -251,7 +252,7 @@ class SpamContactsNewActivity :
 
                         // Conversation lists are reloaded only when this permission is held.
                         // Without it the number is still added and the toast still shows.
-                        if (hasPermission(13))
+                        if (hasPermission(PERMISSION_READ_SMS))
                         {
                             sharedViewModel.getCashedSpamConversationsVm()
                             sharedViewModel.getBothConversationsVm()
@@ -297,7 +298,7 @@ class SpamContactsNewActivity :
                             "number:$it, id:${getThreadId(it)}"
                         )
 
-                        if (hasPermission(13))
+                        if (hasPermission(PERMISSION_READ_SMS))
                         {
                             sharedViewModel.getCashedSpamConversationsVm()
                             sharedViewModel.getBothConversationsVm()
@@ -322,7 +323,7 @@ class SpamContactsNewActivity :
             AddBlockedNumberDialogNew(this, false, null) {
                 this.toast(getString(R.string.add_successfully))
 
-                if (hasPermission(13))
+                if (hasPermission(PERMISSION_READ_SMS))
                 {
                     sharedViewModel.getCashedSpamConversationsVm()
                     sharedViewModel.getBothConversationsVm()

@@ -40,6 +40,7 @@ import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.ui.adapters.CallsViewPagerNewAdapter
 import com.next.mycaller.ui.adapters.SearchedContactsNewAdapter
 import com.next.mycaller.ui.fragments.BaseFragment
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
 import com.next.mycaller.utils.afterDelay
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.toast
@@ -264,7 +265,7 @@ class CallsFragmentNew : Hilt_CallsFragmentNew() {
         })
 
 // Handle contacts permissions
-        handlePermission(5) { granted ->
+        handlePermission(PERMISSION_READ_CONTACTS) { granted ->
             MyContactsHelperNew.getInstance(requireActivity()).getAvailableContacts(false) { contacts ->
                 allContacts = contacts
             }

@@ -40,6 +40,9 @@ import com.next.mycaller.ui.activities.others.ContactDetailsNewActivity
 import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.ui.adapters.LoadingNewAdapter
 import com.next.mycaller.ui.adapters.RecentCallsNewAdapter
+import com.next.mycaller.utils.PERMISSION_READ_CALL_LOG
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_READ_PHONE_STATE
 import com.next.mycaller.utils.getDefaultDialerRequestTypeModel
 import com.next.mycaller.utils.getPermissionString
 import com.next.mycaller.utils.hasPermission
@@ -81,7 +84,7 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
         if (activity != null) {
             Log.d("history***","refreshBlockNumbers HistoryCallsFragment")
             // Reloads recents only when the permission check passes.
-            handlePermission(10) {
+            handlePermission(PERMISSION_READ_CALL_LOG) {
                 if (it) viewModel.getRecentVm(true)
             }
         }
@@ -353,7 +356,7 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
         override fun refreshItems(callback: (() -> Unit)?) {
             if (activity != null) {
                 Log.d("checkRecentUpdate", "refreshItemsListener HistoryCallsFragment")
-                handlePermission(10) {
+                handlePermission(PERMISSION_READ_CALL_LOG) {
                     if (it) viewModel.getRecentVm(true)
                 }
             }
@@ -369,7 +372,7 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
             recentCalls.isEmpty() -> {
                 binding.noContactsPlaceholder.text = getString(R.string.no_history_found)
                 // Without permission, the permission layout replaces the empty-history view.
-                if (!requireActivity().hasPermission(10)) {
+                if (!requireActivity().hasPermission(PERMISSION_READ_CALL_LOG)) {
                     if (requireActivity().isDefaultSpamApp()) {
                         binding.permissionsImage.setImageResource(R.drawable.ic_permissions_dialogs_home)
                         binding.textPermissionHeading.text = getString(R.string.permission_is_needed)
@@ -466,7 +469,7 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
             binding.loadingRecyclerView.beGone()
             binding.adFrame.beGone()
 
-            requireActivity().hasPermission(10)
+            requireActivity().hasPermission(PERMISSION_READ_CALL_LOG)
         }
 
         // The adapter is built only once. Later lists go through updateItems, so the click handler
@@ -643,9 +646,9 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
         // Requests the three permissions together. Follow-up work runs only when all are granted.
         handlePermissionRequestList(
             arrayListOf(
-                getPermissionString(15),
-                getPermissionString(5),
-                getPermissionString(10)
+                getPermissionString(PERMISSION_READ_PHONE_STATE),
+                getPermissionString(PERMISSION_READ_CONTACTS),
+                getPermissionString(PERMISSION_READ_CALL_LOG)
             )
         ) {
             if (it) {

@@ -38,6 +38,7 @@ import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.ui.adapters.MainContactsNewAdapter
 import com.next.mycaller.ui.fragments.BaseFragment
 import com.next.mycaller.ui.fragments.calls.CallsFragmentNew
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
 import com.next.mycaller.utils.afterDelay
 import com.next.mycaller.utils.hasPermission
 import com.next.mycaller.utils.isNetworkAvailable
@@ -247,7 +248,7 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
         binding.btnEnablePermission.setOnClickListener {
             // This uses the same permission id 5 that setupAdapter checks. On grant, contacts are
             // reloaded and the contactsListNew observer rebuilds the list.
-            handlePermissionRequest(5) {
+            handlePermissionRequest(PERMISSION_READ_CONTACTS) {
                 when(it) {
                     PermissionResponse.GRANTED-> {
                         sharedViewModel.getContactsVm()
@@ -300,9 +301,9 @@ class ContactFragmentNew() : Hilt_ContactFragmentNew() {
     private fun setupAdapter(list: ArrayList<MyContactModel>) {
         if (list.isEmpty()) {
             binding.noContactsPlaceholder.text =
-                if (activity?.hasPermission(5)!!) getString(R.string.no_contacts_found) else getString(R.string.no_access_to_contacts)
+                if (activity?.hasPermission(PERMISSION_READ_CONTACTS)!!) getString(R.string.no_contacts_found) else getString(R.string.no_access_to_contacts)
             binding.sampleContactLyt.beVisible()
-            if (!requireActivity().hasPermission(5)){
+            if (!requireActivity().hasPermission(PERMISSION_READ_CONTACTS)){
                 binding.llNoContacts.beVisible()
                 binding.btnEnablePermission.beVisible()
             } else {

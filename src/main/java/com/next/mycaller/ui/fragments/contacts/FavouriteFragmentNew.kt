@@ -40,6 +40,8 @@ import com.next.mycaller.helpers.models.appModels.MRecentDetailModel
 import com.next.mycaller.ui.activities.others.ContactDetailsNewActivity
 import com.next.mycaller.ui.activities.others.MainActivity
 import com.next.mycaller.ui.adapters.FavoritesContactsNewAdapter
+import com.next.mycaller.utils.PERMISSION_READ_CONTACTS
+import com.next.mycaller.utils.PERMISSION_WRITE_CONTACTS
 import com.next.mycaller.utils.ensureBackgroundThread
 import com.next.mycaller.utils.hasPermission
 import com.next.mycaller.utils.isNetworkAvailable
@@ -198,12 +200,12 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
     private fun setupAdapter(favoritesContacts: ArrayList<MyContactModel>) {
         val hasContacts = favoritesContacts.isNotEmpty()
         if (!hasContacts) {
-            binding.noContactsPlaceholder.text = getString(if ( activity?.hasPermission(5) !!) R.string.quickly_add_your_favorite_contacts else R.string.no_access_to_contacts)
+            binding.noContactsPlaceholder.text = getString(if ( activity?.hasPermission(PERMISSION_READ_CONTACTS) !!) R.string.quickly_add_your_favorite_contacts else R.string.no_access_to_contacts)
         }
 
 
         if (!hasContacts) {
-            val hasPermission = requireActivity().hasPermission(5)
+            val hasPermission = requireActivity().hasPermission(PERMISSION_READ_CONTACTS)
             if (!hasPermission) {
                 binding.llNoContacts.beVisible()
                 binding.btnText.text = activity?.getString(R.string.allow_permission)
@@ -343,7 +345,7 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
     private fun handleClicks(){
 
         favoritesContactsAdapter.setOnViewMoreClickListener { contact, pos ->
-            handlePermission(6) {
+            handlePermission(PERMISSION_WRITE_CONTACTS) {
                 if (it) {
                     Log.d("teyeyye", "handleClicks contact: $contact")
 
@@ -404,10 +406,10 @@ class FavouriteFragmentNew : Hilt_FavouriteFragmentNew() {
         }
 
         binding.btnEnablePermission.setOnClickListener {
-            val hasPermission = requireActivity().hasPermission(5)
+            val hasPermission = requireActivity().hasPermission(PERMISSION_READ_CONTACTS)
             if (!hasPermission) {
                 // Only a grant reloads contacts. A denial leaves the placeholder as it is.
-                handlePermissionRequest(5) {
+                handlePermissionRequest(PERMISSION_READ_CONTACTS) {
                     if (it == PermissionResponse.GRANTED) {
                         sharedViewModel.getContactsVm()
                     }

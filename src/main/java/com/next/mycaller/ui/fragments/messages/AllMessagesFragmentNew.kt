@@ -42,6 +42,7 @@ import com.next.mycaller.ui.activities.others.ThreadActivityNew
 import com.next.mycaller.ui.adapters.ConversationsNewAdapter
 import com.next.mycaller.ui.adapters.SearchResultsNewAdapter
 import com.next.mycaller.ui.fragments.BaseFragment
+import com.next.mycaller.utils.PERMISSION_READ_SMS
 import com.next.mycaller.utils.ensureBackgroundThread
 import com.next.mycaller.utils.refreshMessages
 import com.next.mycaller.utils.refreshSpamMessages
@@ -592,7 +593,7 @@ class AllMessagesFragmentNew : BaseFragment() {
         Log.d("fetchMsg", "refreshMessages: called ")
         // Both the cached and the fresh conversation lists are reloaded, but only when the
         // permission check passes.
-        if (activity?.hasPermission(13) == true) {
+        if (activity?.hasPermission(PERMISSION_READ_SMS) == true) {
             sharedViewModel.getCashedConversationsVm()
             sharedViewModel.getBothConversationsVm()
         }

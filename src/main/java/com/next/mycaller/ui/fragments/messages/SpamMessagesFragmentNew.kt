@@ -42,6 +42,7 @@ import com.next.mycaller.ui.activities.others.ThreadActivityNew
 import com.next.mycaller.ui.adapters.SearchResultsNewAdapter
 import com.next.mycaller.ui.adapters.SpamConversationsNewAdapter
 import com.next.mycaller.ui.fragments.BaseFragment
+import com.next.mycaller.utils.PERMISSION_READ_SMS
 import com.next.mycaller.utils.baseConfig
 import com.next.mycaller.utils.clearAllMessagesIfNeeded
 import com.next.mycaller.utils.ensureBackgroundThread
@@ -385,7 +386,7 @@ if (activity?.isDefaultMessenger()!!){
         Log.d("fetchSpamMsg", "Refresh spam messages called")
         // Both the spam cache and the combined conversations reload only when the permission check
         // passes.
-        if (requireActivity().hasPermission(13)) {
+        if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
             sharedViewModel.getCashedSpamConversationsVm()
             sharedViewModel.getBothConversationsVm()
         }
@@ -398,7 +399,7 @@ if (activity?.isDefaultMessenger()!!){
         // reloads.
         binding.sampleConversationLyt.beVisible()
         binding.notDefaultSmsLayout.beGone()
-        if (requireActivity().hasPermission(13)) {
+        if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
             sharedViewModel.getCashedSpamConversationsVm()
             sharedViewModel.getBothConversationsVm()
         }
@@ -407,7 +408,7 @@ if (activity?.isDefaultMessenger()!!){
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshMessages(event: Events.RefreshMessagesEvent) {
         Log.d("fetchMsg", "refreshMessages: called ")
-        if (requireActivity().hasPermission(13)) {
+        if (requireActivity().hasPermission(PERMISSION_READ_SMS)) {
             sharedViewModel.getCashedConversationsVm()
             sharedViewModel.getBothConversationsVm()
         }
