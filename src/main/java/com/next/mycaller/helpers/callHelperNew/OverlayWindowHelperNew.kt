@@ -160,14 +160,14 @@ class OverlayWindowHelperNew private constructor(
          * number is sent without its country code.
          */
         fun searchNumberInDatabaseNew(
-            swissNumberProto: Phonenumber.PhoneNumber,
+            parsedNumber: Phonenumber.PhoneNumber,
             callBack: (SearchedNumberResponseModelNew?) -> Unit
         ) {
-            val iso2 = AppClass.instance?.getISO2FromCountryCode(swissNumberProto.countryCode)
+            val iso2 = AppClass.instance?.getISO2FromCountryCode(parsedNumber.countryCode)
             val customNumberModel =
-                if (swissNumberProto.nationalNumber.toString().isNotEmpty() && iso2?.isNotEmpty() == true) {
+                if (parsedNumber.nationalNumber.toString().isNotEmpty() && iso2?.isNotEmpty() == true) {
                     SearchNumberModelNew(
-                        swissNumberProto.nationalNumber.toString(),
+                        parsedNumber.nationalNumber.toString(),
                         iso2,
                         false,
                         context.baseConfig.userServerId

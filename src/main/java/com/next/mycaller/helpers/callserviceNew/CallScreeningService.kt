@@ -113,22 +113,22 @@ class CallScreeningService : android.telecom.CallScreeningService() {
                         // Parsing uses the device region, so a number without "+" is read as a
                         // local number. A parse failure falls into the catch and the call is
                         // allowed.
-                        val swissNumberProto =
+                        val parsedNumber =
                             phoneUtils.parse(incomingNumber, countryIso.uppercase())
-                        Log.d("mCallScreenLogss", "swissNumberProto : $swissNumberProto")
-                        if (phoneUtils.isValidNumber(swissNumberProto)) {
+                        Log.d("mCallScreenLogss", "parsedNumber : $parsedNumber")
+                        if (phoneUtils.isValidNumber(parsedNumber)) {
                             isInternationalCall = false
                             // a country code other than the device's ISD code marks an international call
                             if (mISD != null && mISD.isNotEmpty()) {
                                 // The numeric country code is compared as text, e.g. 44 becomes
                                 // "44" against mISD.
-                                if (!swissNumberProto.countryCode.toString()
+                                if (!parsedNumber.countryCode.toString()
                                         .equals(mISD, ignoreCase = true)
                                 ) {
                                     isInternationalCall = true
                                     Log.d(
                                         "mCallScreenLogss",
-                                        "incoming number code is International code:" + swissNumberProto.countryCode + " isInternationalCall= true"
+                                        "incoming number code is International code:" + parsedNumber.countryCode + " isInternationalCall= true"
                                     )
                                 }
                             }
@@ -142,7 +142,7 @@ class CallScreeningService : android.telecom.CallScreeningService() {
                             } else {
                                 // Per-country blocking applies only when the international rule
                                 // did not already reject the call.
-                                if (isCountryCodeBlocked(swissNumberProto.countryCode.toString())) {
+                                if (isCountryCodeBlocked(parsedNumber.countryCode.toString())) {
                                     respondToCall(callDetails, true)
                                     Log.d(
                                         "mCallScreenLogss",

@@ -78,9 +78,9 @@ class OverlayWindowNew private constructor() {
      */
     private fun addWindowLayoutNew(context: Context, incomingCallDataModel: IncomingCallDataModel) {
 
-        val swissNumberProto = incomingCallDataModel.swissNumberProto
+        val parsedNumber = incomingCallDataModel.parsedNumber
         val number =
-            phoneUtils.format(swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
+            phoneUtils.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
 
         val userContact = incomingCallDataModel.userContact
         if (userContact != null) {
@@ -102,7 +102,7 @@ class OverlayWindowNew private constructor() {
         handleClicks(context, incomingCallDataModel)
 
         // The dial code is rebuilt with a plus sign, e.g. country code 41 becomes "+41".
-        val countryName = AppClass.instance?.findCountryByDialCode("+" + swissNumberProto.countryCode)
+        val countryName = AppClass.instance?.findCountryByDialCode("+" + parsedNumber.countryCode)
         binding.tvCountryName.text = countryName?.name
 
         binding.tvphone.text = number
@@ -171,8 +171,8 @@ class OverlayWindowNew private constructor() {
 
         // For a saved contact, look up SIM info locally
         if (incomingCallDataModel.userContact != null) {
-            val countryCode = incomingCallDataModel.swissNumberProto.countryCode
-            OverlayWindowHelperNew.getInstance(context).searchForSimInfoNew(countryCode, incomingCallDataModel.swissNumberProto.nationalNumber.toString()) { el ->
+            val countryCode = incomingCallDataModel.parsedNumber.countryCode
+            OverlayWindowHelperNew.getInstance(context).searchForSimInfoNew(countryCode, incomingCallDataModel.parsedNumber.nationalNumber.toString()) { el ->
                 binding.tvSim.text = el
             }
         }
@@ -194,23 +194,23 @@ class OverlayWindowNew private constructor() {
 
                     overlayWindowHelper = OverlayWindowHelperNew.getInstance(context)
 
-                    val swissNumberProto = getFormattedNumber(context, incomingPhoneNumber)
-                    if (swissNumberProto != null) {
-                        Log.d(TAG, "swissNumberProto : $swissNumberProto")
+                    val parsedNumber = getFormattedNumber(context, incomingPhoneNumber)
+                    if (parsedNumber != null) {
+                        Log.d(TAG, "parsedNumber : $parsedNumber")
                         val number =
-                            phoneUtils.format(swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
+                            phoneUtils.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
                         binding.tvname.text = number
                         val doubleLetter = context.getDoubleNameLetter(number.trim())
                         binding.usernameLetterTv.text = doubleLetter
-                        val countryName = AppClass.instance?.findCountryByDialCode("+" + swissNumberProto.countryCode)
+                        val countryName = AppClass.instance?.findCountryByDialCode("+" + parsedNumber.countryCode)
                         binding.tvCountryName.text = countryName?.name
                         binding.tvphone.text = number
 
                         if (userContact != null) {
                             Log.d(TAG, "contact exist name=${userContact.name}")
-                            val regionCode = phoneUtils.getRegionCodeForCountryCode(swissNumberProto.countryCode)
+                            val regionCode = phoneUtils.getRegionCodeForCountryCode(parsedNumber.countryCode)
                             val incomingCallDataModel =
-                                IncomingCallDataModel(incomingPhoneNumber, swissNumberProto, userContact, regionCode, null)
+                                IncomingCallDataModel(incomingPhoneNumber, parsedNumber, userContact, regionCode, null)
                             Log.d(TAG, "incomingCallDataModel : $incomingCallDataModel")
 
                             addWindowLayoutNew(context, incomingCallDataModel)
@@ -218,10 +218,10 @@ class OverlayWindowNew private constructor() {
                             Log.d(TAG, "contact don't exist")
                             // The lookup reports back through a callback, so the default number,
                             // initials and country set above stay on screen until it answers.
-                            overlayWindowHelper?.searchNumberInDatabaseNew(swissNumberProto) { snrmn ->
-                                val regionCode = phoneUtils.getRegionCodeForCountryCode(swissNumberProto.countryCode)
+                            overlayWindowHelper?.searchNumberInDatabaseNew(parsedNumber) { snrmn ->
+                                val regionCode = phoneUtils.getRegionCodeForCountryCode(parsedNumber.countryCode)
                                 val incomingCallDataModel =
-                                    IncomingCallDataModel(incomingPhoneNumber, swissNumberProto, null, regionCode, snrmn)
+                                    IncomingCallDataModel(incomingPhoneNumber, parsedNumber, null, regionCode, snrmn)
 
                                 Log.d(TAG, "apiSearch incomingCallDataModel : $incomingCallDataModel")
                                 addWindowLayoutNew(context, incomingCallDataModel)
@@ -251,16 +251,16 @@ class OverlayWindowNew private constructor() {
      * the parser expects.
      */
     private fun getFormattedNumber(context: Context, incomingNumber: String): Phonenumber.PhoneNumber? {
-        var swissNumberProto: Phonenumber.PhoneNumber? = null
+        var parsedNumber: Phonenumber.PhoneNumber? = null
         val incomingNumber = removeBrackets(incomingNumber)
         if (checkIsValidNumber(incomingNumber)) {
             try {
-                swissNumberProto = phoneUtils.parse(incomingNumber, context.countryIso.uppercase(Locale.ROOT))
+                parsedNumber = phoneUtils.parse(incomingNumber, context.countryIso.uppercase(Locale.ROOT))
             } catch (e: NumberParseException) {
 
             }
         }
-        return swissNumberProto
+        return parsedNumber
     }
 
     private fun handleClicks(context: Context, incomingCallDataModel: IncomingCallDataModel) {

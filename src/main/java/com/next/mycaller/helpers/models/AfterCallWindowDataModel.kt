@@ -7,7 +7,7 @@ import com.next.mycaller.data.serverSide.models.searchNumber.SearchedNumberRespo
 data class AfterCallWindowDataModel(
     val incomingNumber: String,
     val callDuration: String,
-    val swissNumberProto: Phonenumber.PhoneNumber,
+    val parsedNumber: Phonenumber.PhoneNumber,
     val userContact: MyContactModel?,
     val regionCode: String,
     val apiResponseModel: SearchedNumberResponseModelNew?,

@@ -6,7 +6,7 @@ import com.next.mycaller.data.serverSide.models.searchNumber.SearchedNumberRespo
 /** What the caller-ID overlay shows for a ringing or dialled number. */
 data class IncomingCallDataModel(
     val incomingNumber: String,
-    val swissNumberProto: Phonenumber.PhoneNumber,
+    val parsedNumber: Phonenumber.PhoneNumber,
     val userContact: MyContactModel?,
     val regionCode: String,
     val apiResponseModel: SearchedNumberResponseModelNew?,

@@ -237,7 +237,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
         // A null result means the number is invalid or unparseable, and the popup closes.
         val formattedNumber = getFormattedNumber(incomingPhoneNumber)
         if (formattedNumber != null) {
-            Log.d(TAG, "swissNumberProto : $formattedNumber")
+            Log.d(TAG, "parsedNumber : $formattedNumber")
             if (userContact != null) {
                 Log.d(TAG, "contact exist name=${userContact.name}")
                 val regionCode = phoneUtils.getRegionCodeForCountryCode(formattedNumber.countryCode)
@@ -324,7 +324,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
     private fun setOverlayViewData(overlayWindowDataModel: AfterCallWindowDataModel) {
         // INTERNATIONAL format is used for display, for example "+1 650-253-0000".
         val phoneNumberString =
-            phoneUtils.format(overlayWindowDataModel.swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
+            phoneUtils.format(overlayWindowDataModel.parsedNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
         binding.tvCallDuration.text = ""
 
         // The same views show every number in the strip, so the header, avatar, verified badge
@@ -374,7 +374,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
         // The dial code is built as "+" followed by the country code, for example 41 becomes
         // "+41". The country name shown here is replaced by the carrier part of location_info when
         // the API reports one.
-        val countryModel = AppClass.instance?.findCountryByDialCode("+${overlayWindowDataModel.swissNumberProto.countryCode}")
+        val countryModel = AppClass.instance?.findCountryByDialCode("+${overlayWindowDataModel.parsedNumber.countryCode}")
         binding.tvCountryName.text = countryModel?.name
         val apiResponseModel = overlayWindowDataModel.apiResponseModel
         if (apiResponseModel != null && apiResponseModel.status) {
@@ -423,8 +423,8 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
         }
         if (overlayWindowDataModel.userContact != null) {
             OverlayWindowHelperNew.getInstance(this).searchForSimInfoNew(
-                overlayWindowDataModel.swissNumberProto.countryCode,
-                overlayWindowDataModel.swissNumberProto.nationalNumber.toString(),
+                overlayWindowDataModel.parsedNumber.countryCode,
+                overlayWindowDataModel.parsedNumber.nationalNumber.toString(),
             ) { _ -> }
         }
         if (itemsList.size > 1) binding.overlayRecyclerview.beVisible()
@@ -450,21 +450,21 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
 
     private fun handleClicks(overlayWindowDataModel: AfterCallWindowDataModel) {
         // E.164 is used for the actions, for example "+16502530000".
-        val swissNumberStr = phoneUtils.format(
-            overlayWindowDataModel.swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.E164
+        val e164Number = phoneUtils.format(
+            overlayWindowDataModel.parsedNumber, PhoneNumberUtil.PhoneNumberFormat.E164
         )
         binding.apply {
             callContainer.setOnClickListener {
                 logFirebaseAnalyticsEvent("pop_up_after_call_click")
-                dialNumber(swissNumberStr)
+                dialNumber(e164Number)
             }
             msgContainer.setOnClickListener {
                 logFirebaseAnalyticsEvent("pop_up_after_mes_click")
-                launchSendSMSIntent(swissNumberStr)
+                launchSendSMSIntent(e164Number)
             }
             addContactContainer.setOnClickListener {
                 logFirebaseAnalyticsEvent("pop_up_after_add_click")
-                addOverlayNumberToContacts(swissNumberStr)
+                addOverlayNumberToContacts(e164Number)
             }
             editContainer.setOnClickListener {
                 overlayWindowDataModel.userContact?.let { it1 ->
@@ -480,8 +480,8 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                 if (MainActivity.isMainActivityRunning) {
                     // The same normalized form is used for the check, the add and the delete, so
                     // all three work on one stored key.
-                    if (!isNumberBlocked(swissNumberStr.normalizePhoneNumber())) {
-                        addBlockedNumber(swissNumberStr.normalizePhoneNumber())
+                    if (!isNumberBlocked(e164Number.normalizePhoneNumber())) {
+                        addBlockedNumber(e164Number.normalizePhoneNumber())
                         toast(getString(com.next.mycaller.R.string.added_to_blocked))
                         binding.topLytBg.setBackgroundColor(
                             ContextCompat.getColor(
@@ -491,7 +491,7 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                         binding.blockText.text = getString(com.next.mycaller.R.string.unblock)
                         refreshRecentCalls()
                     } else {
-                        deleteBlockedNumber(swissNumberStr.normalizePhoneNumber())
+                        deleteBlockedNumber(e164Number.normalizePhoneNumber())
                         binding.topLytBg.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@AfterCallDetailActivity, com.next.mycaller.R.color.app_color
@@ -516,13 +516,13 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                     } ?: kotlin.run {
                         try {
                             val iso2 = AppClass.instance?.getISO2FromCountryCode(
-                                overlayWindowDataModel.swissNumberProto.countryCode
+                                overlayWindowDataModel.parsedNumber.countryCode
                             )
-                            if (overlayWindowDataModel.swissNumberProto.nationalNumber.toString().isNotEmpty()
+                            if (overlayWindowDataModel.parsedNumber.nationalNumber.toString().isNotEmpty()
                                 && iso2 != null && iso2.isNotEmpty()
                             ) {
                                 val incomingNumber =
-                                    overlayWindowDataModel.swissNumberProto.nationalNumber.toString()
+                                    overlayWindowDataModel.parsedNumber.nationalNumber.toString()
                                 startIntent.putExtra("Extra_OverlayIncomingNumber", incomingNumber)
                                 startIntent.putExtra("Extra_OverlayIncomingISo2", iso2).apply {
                                     startIntent.putExtra("Extra_SHOW_INTER_AD", true)
@@ -555,11 +555,11 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                         }
                     } ?: kotlin.run {
                         try {
-                            val iso2 = AppClass.instance?.getISO2FromCountryCode(overlayWindowDataModel.swissNumberProto.countryCode)
-                            if (overlayWindowDataModel.swissNumberProto.nationalNumber.toString().isNotEmpty()
+                            val iso2 = AppClass.instance?.getISO2FromCountryCode(overlayWindowDataModel.parsedNumber.countryCode)
+                            if (overlayWindowDataModel.parsedNumber.nationalNumber.toString().isNotEmpty()
                                 && iso2 != null && iso2.isNotEmpty()
                             ) {
-                                val incomingNumber = overlayWindowDataModel.swissNumberProto.nationalNumber.toString()
+                                val incomingNumber = overlayWindowDataModel.parsedNumber.nationalNumber.toString()
                                 startIntent.putExtra("Extra_OverlayIncomingNumber", incomingNumber)
                                 startIntent.putExtra("Extra_OverlayIncomingISo2", iso2).apply {
                                     startIntent.putExtra("Extra_SHOW_INTER_AD", true)
@@ -582,11 +582,11 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
                         }
                     } ?: kotlin.run {
                         try {
-                            val iso2 = AppClass.instance?.getISO2FromCountryCode(overlayWindowDataModel.swissNumberProto.countryCode)
-                            if (overlayWindowDataModel.swissNumberProto.nationalNumber.toString().isNotEmpty()
+                            val iso2 = AppClass.instance?.getISO2FromCountryCode(overlayWindowDataModel.parsedNumber.countryCode)
+                            if (overlayWindowDataModel.parsedNumber.nationalNumber.toString().isNotEmpty()
                                 && iso2 != null && iso2.isNotEmpty()
                             ) {
-                                val incomingNumber = overlayWindowDataModel.swissNumberProto.nationalNumber.toString()
+                                val incomingNumber = overlayWindowDataModel.parsedNumber.nationalNumber.toString()
                                 startIntent.putExtra("Extra_OverlayIncomingNumber", incomingNumber)
                                 startIntent.putExtra("Extra_OverlayIncomingISo2", iso2).apply {
                                     startIntent.putExtra("Extra_COME_FROM", true)
@@ -610,20 +610,20 @@ class AfterCallDetailActivity : BaseClass<ActivityAfterCallDetailDialogNewBindin
     }
 
     private fun getFormattedNumber(incomingNumber: String): Phonenumber.PhoneNumber? {
-        var swissNumberProto: Phonenumber.PhoneNumber? = null
+        var parsedNumber: Phonenumber.PhoneNumber? = null
         val phoneNumber = removeBrackets(incomingNumber)
         // A number is parsed only if it passes checkIsValidNumber. A national-format number is
         // read against the device's upper-cased region. Any failure returns null, and
         // handleNewIncomingNumber then finishes the activity.
         if (checkIsValidNumber(phoneNumber)) {
             try {
-                swissNumberProto =
+                parsedNumber =
                     phoneUtils.parse(phoneNumber, countryIso.uppercase(Locale.ROOT))
             } catch (e: NumberParseException) {
                 Log.e(TAG, "getFormattedNumber: NumberParseException:${e.message}")
             }
         }
-        return swissNumberProto
+        return parsedNumber
     }
 
     override fun updateWindowLayout(incomingPhoneNumber: String, callDuration: String) {

@@ -146,9 +146,9 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
 
     // Finishes only when there is no API response; errors while filling the layout are ignored
     private fun addWindowLayout(overlayWindowDataModel: AfterCallWindowDataModel) = try {
-        val swissNumberProto = overlayWindowDataModel.swissNumberProto
+        val parsedNumber = overlayWindowDataModel.parsedNumber
         val phoneNumber = phoneUtils.format(
-            overlayWindowDataModel.swissNumberProto,
+            overlayWindowDataModel.parsedNumber,
             PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
         )
 
@@ -193,7 +193,7 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
         binding.tvphone.text = phoneNumber
         // Looks up the dial code, e.g. country code 41 becomes "+41". The API location below
         // replaces this name when present.
-        val country = AppClass.instance?.findCountryByDialCode("+" + swissNumberProto.countryCode)
+        val country = AppClass.instance?.findCountryByDialCode("+" + parsedNumber.countryCode)
         binding.tvCountryName.text = country?.name
         // Overwrites the "Call Duration " placeholder set for unknown numbers with the bare
         // duration.
@@ -248,7 +248,7 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
         // E.164 form, e.g. "+41446681800" rather than the spaced international form. Dial, SMS,
         // add-contact and block all use this form.
         val recipient = phoneUtils.format(
-            overlayWindowDataModel.swissNumberProto,
+            overlayWindowDataModel.parsedNumber,
             PhoneNumberUtil.PhoneNumberFormat.E164
         )
         binding.apply {
@@ -316,17 +316,17 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
         userContact: MyContactModel?
     ) {
         // An invalid or unparseable number closes the screen without showing anything.
-        val swissNumberProto: Phonenumber.PhoneNumber? = getFormattedNumber(incomingNumber)
-        if (swissNumberProto != null) {
-            Log.d(TAG, "swissNumberProto : $swissNumberProto")
+        val parsedNumber: Phonenumber.PhoneNumber? = getFormattedNumber(incomingNumber)
+        if (parsedNumber != null) {
+            Log.d(TAG, "parsedNumber : $parsedNumber")
             if (userContact != null) {
                 Log.d(TAG, "contact exist name=" + userContact.name)
 
-                val countryCode = phoneUtils.getRegionCodeForCountryCode(swissNumberProto.countryCode)
+                val countryCode = phoneUtils.getRegionCodeForCountryCode(parsedNumber.countryCode)
                 addWindowLayout(
                     AfterCallWindowDataModel(
                         incomingNumber, callDuration,
-                        swissNumberProto, userContact, countryCode, null
+                        parsedNumber, userContact, countryCode, null
                     )
                 )
             } else {
@@ -346,13 +346,13 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
                 // The callback result becomes apiResponseModel. If it is null, addWindowLayout
                 // closes the screen.
                 overlayWindowHelper.searchNumberInDatabaseNew(
-                    swissNumberProto
+                    parsedNumber
                 ) { snrmn ->
-                    val countryCode = phoneUtils.getRegionCodeForCountryCode(swissNumberProto.countryCode)
+                    val countryCode = phoneUtils.getRegionCodeForCountryCode(parsedNumber.countryCode)
                     addWindowLayout(
                         AfterCallWindowDataModel(
                             incomingNumber, callDuration,
-                            swissNumberProto, null, countryCode, snrmn
+                            parsedNumber, null, countryCode, snrmn
                         )
                     )
                 }

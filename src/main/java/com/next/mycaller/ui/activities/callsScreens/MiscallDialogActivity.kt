@@ -215,7 +215,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
 
         // E.164 form, e.g. country code 1 and national number 2025550123 give "+12025550123".
         // Message, call-back and block all use this when there is no contact.
-        val isoCode = phoneUtils.format(missCallWindowDataModel.swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.E164)
+        val isoCode = phoneUtils.format(missCallWindowDataModel.parsedNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
 
         binding.btnMessage.setOnClickListener {
             logFirebaseAnalyticsEvent("pop_up_miss_call_message")
@@ -268,13 +268,13 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
                 // If either is missing, or a lookup throws, the tap does nothing.
                 try {
                     val nonGoogleCode = AppClass.instance?.getISO2FromCountryCode(
-                        missCallWindowDataModel.swissNumberProto.countryCode)
-                    if (missCallWindowDataModel.swissNumberProto.nationalNumber.toString()
+                        missCallWindowDataModel.parsedNumber.countryCode)
+                    if (missCallWindowDataModel.parsedNumber.nationalNumber.toString()
                             .isNotEmpty() &&
                         !nonGoogleCode.isNullOrEmpty()
                     ) {
                         intent.putExtra("Extra_OverlayIncomingNumber",
-                            missCallWindowDataModel.swissNumberProto.nationalNumber.toString())
+                            missCallWindowDataModel.parsedNumber.nationalNumber.toString())
                         intent.putExtra("Extra_OverlayIncomingISo2",
                             nonGoogleCode)
                         intent.putExtra("Extra_COME_FROM", true)
@@ -309,7 +309,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
         isFirstData: Boolean = false
     ) {
         getFormattedNumber(incomingPhoneNumber)?.let { phoneNumber ->
-            Log.d(TAG, "swissNumberProto : $phoneNumber")
+            Log.d(TAG, "parsedNumber : $phoneNumber")
 
             if (userContact != null) {
                 Log.d(TAG, "contact exist name=" + userContact.name)
@@ -421,11 +421,11 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
      * national number of that country.
      */
     private fun getFormattedNumber(incomingNumber: String): Phonenumber.PhoneNumber? {
-        var swissNumberProto: Phonenumber.PhoneNumber? = null
+        var parsedNumber: Phonenumber.PhoneNumber? = null
         val formattedNumber = removeBrackets(incomingNumber)
         if (checkIsValidNumber(formattedNumber)) {
             try {
-                swissNumberProto = phoneUtils.parse(
+                parsedNumber = phoneUtils.parse(
                     formattedNumber,
                     countryIso.uppercase()
                 )
@@ -434,7 +434,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
             }
         }
 
-        return swissNumberProto
+        return parsedNumber
     }
 
     /**
@@ -535,7 +535,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
         binding.tvCountryName.beVisible()
 
         val isoCode = phoneUtils.format(
-            missCallWindowDataModel.swissNumberProto, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
+            missCallWindowDataModel.parsedNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
         )
 
         binding.tvRingDuration.text = missCallWindowDataModel.ringDuration
@@ -566,7 +566,7 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
         handleClicks(missCallWindowDataModel)
 
         binding.tvCountryName.text =  AppClass.instance?.findCountryByDialCode(
-            "+${missCallWindowDataModel.swissNumberProto.countryCode}")?.name
+            "+${missCallWindowDataModel.parsedNumber.countryCode}")?.name
         binding.tvphone.text = isoCode
 
         val apiResponseModel = missCallWindowDataModel.apiResponseModel
@@ -646,8 +646,8 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
         // location_info above, or keep the default label.
         if (missCallWindowDataModel.userContact != null) {
             OverlayWindowHelperNew.getInstance(this).searchForSimInfoNew(
-                missCallWindowDataModel.swissNumberProto.countryCode,
-                missCallWindowDataModel.swissNumberProto.nationalNumber.toString()
+                missCallWindowDataModel.parsedNumber.countryCode,
+                missCallWindowDataModel.parsedNumber.nationalNumber.toString()
             ) { simInfo ->
                 binding.tvSim.text = simInfo
             }
@@ -677,13 +677,13 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
             } else {
                 try {
                     val nonGoogleCode = AppClass.instance?.getISO2FromCountryCode(
-                        missCallWindowDataModel.swissNumberProto.countryCode)
-                    if (missCallWindowDataModel.swissNumberProto.nationalNumber.toString()
+                        missCallWindowDataModel.parsedNumber.countryCode)
+                    if (missCallWindowDataModel.parsedNumber.nationalNumber.toString()
                             .isNotEmpty() &&
                         !nonGoogleCode.isNullOrEmpty()
                     ) {
                         intent.putExtra("Extra_OverlayIncomingNumber",
-                            missCallWindowDataModel.swissNumberProto.nationalNumber.toString())
+                            missCallWindowDataModel.parsedNumber.nationalNumber.toString())
                         intent.putExtra("Extra_OverlayIncomingISo2",
                             nonGoogleCode)
                         intent.putExtra("Extra_SHOW_INTER_AD", true)
@@ -706,13 +706,13 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
             } else {
                 try {
                     val nonGoogleCode = AppClass.instance?.getISO2FromCountryCode(
-                        missCallWindowDataModel.swissNumberProto.countryCode)
-                    if (missCallWindowDataModel.swissNumberProto.nationalNumber.toString()
+                        missCallWindowDataModel.parsedNumber.countryCode)
+                    if (missCallWindowDataModel.parsedNumber.nationalNumber.toString()
                             .isNotEmpty() &&
                         !nonGoogleCode.isNullOrEmpty()
                     ) {
                         intent.putExtra("Extra_OverlayIncomingNumber",
-                            missCallWindowDataModel.swissNumberProto.nationalNumber.toString())
+                            missCallWindowDataModel.parsedNumber.nationalNumber.toString())
                         intent.putExtra("Extra_OverlayIncomingISo2",
                             nonGoogleCode)
                         intent.putExtra("Extra_COME_FROM", true)

@@ -407,11 +407,11 @@ class MyCallActivity :
             try {
                 // Numbers without a leading '+' are resolved against the device's country ISO. For
                 // "+44 20 7946 0958" the result has countryCode 44 and nationalNumber 2079460958.
-                val swissNumberProto: Phonenumber.PhoneNumber = PhoneNumberUtil.getInstance().parse(numberWithoutBrackets, countryIso.uppercase(Locale.getDefault()))
-                Log.d("CCAC56", "swissNumberProto : $swissNumberProto")
-                var countryCode=swissNumberProto.countryCode
+                val parsedNumber: Phonenumber.PhoneNumber = PhoneNumberUtil.getInstance().parse(numberWithoutBrackets, countryIso.uppercase(Locale.getDefault()))
+                Log.d("CCAC56", "parsedNumber : $parsedNumber")
+                var countryCode=parsedNumber.countryCode
                 val regionCode = AppClass.instance?.getISO2FromCountryCode(countryCode)
-                val number = swissNumberProto.nationalNumber.toString()
+                val number = parsedNumber.nationalNumber.toString()
                 // The server lookup needs both the national number and a region code for the dial
                 // code; either missing skips it.
                 if (number.isEmpty() || (regionCode.isNullOrEmpty())) {
@@ -554,9 +554,9 @@ class MyCallActivity :
             return try {
                 // Locale.ROOT keeps the upper-casing of the region code independent of the device
                 // language.
-                val swissNumberProto: Phonenumber.PhoneNumber = phoneUtils.parse(numberWithoutBrackets, countryIso.uppercase(Locale.ROOT))
+                val parsedNumber: Phonenumber.PhoneNumber = phoneUtils.parse(numberWithoutBrackets, countryIso.uppercase(Locale.ROOT))
 
-                swissNumberProto
+                parsedNumber
 
             } catch (e: NumberParseException) {
                 Log.e(TAG, "getFormattedNumber: NumberParseException:${e.message}")

@@ -494,12 +494,12 @@ class SearchNumberActivityNew : Hilt_SearchNumberActivityNew<ActivitySearchNumbe
         if (checkIsValidNumber(hasSpecialChar)) {
             try {
                 val phoneUtil = PhoneNumberUtil.getInstance()
-                val swissNumberProto = phoneUtil.parse(number, countryIso.uppercase())
-                val nationalNumber = swissNumberProto.nationalNumber
-                val countryCode = swissNumberProto.countryCode
+                val parsedNumber = phoneUtil.parse(number, countryIso.uppercase())
+                val nationalNumber = parsedNumber.nationalNumber
+                val countryCode = parsedNumber.countryCode
                 Log.d(
                     "devtesting11",
-                    "swissNumberProto : $swissNumberProto,  $nationalNumber,   $countryCode"
+                    "parsedNumber : $parsedNumber,  $nationalNumber,   $countryCode"
                 )
 
                 var spaceRemover = hasSpecialChar.replace(" ", "")
