@@ -178,7 +178,7 @@ class AppViewModelMainNew @Inject constructor(
         callsToRemove.forEach { call ->
             idsToDelete.add(call.id)
             call.neighbourIDs.forEach { neighbourId ->
-                idsToDelete.add(neighbourId as Int)
+                idsToDelete.add(neighbourId)
             }
         }
         // Only the stored calls are removed here; the LiveData lists keep their entries until they

@@ -677,13 +677,13 @@ class MyCallActivity :
         when (phoneState) {
             is SingleCall -> {
                 // Single call logic
-                updateCallState((phoneState as SingleCall).call)
+                updateCallState(phoneState.call)
                 // With a single call there is nothing on hold, so the hold row is hidden and
                 // add-call shown again.
                 updateCallOnHoldState(null) // No call on hold
 
                 // Enable/disable buttons based on call state
-                val state = (phoneState as SingleCall).call.stateCompatNew
+                val state = phoneState.call.stateCompatNew
                 // Message and add-call stay dimmed to 0.25 alpha while ringing or dialing, and
                 // become usable once the call is active, held or ending.
                 val canUseAllButtons = state == Call.STATE_ACTIVE ||
@@ -700,8 +700,8 @@ class MyCallActivity :
 
             is TwoCalls -> {
                 // Two calls logic
-                updateCallState((phoneState as TwoCalls).active)
-                updateCallOnHoldState((phoneState as TwoCalls).onHold)
+                updateCallState(phoneState.active)
+                updateCallOnHoldState(phoneState.onHold)
             }
             else -> { // No active call
             }

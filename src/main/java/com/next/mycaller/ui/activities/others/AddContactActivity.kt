@@ -462,7 +462,7 @@ class AddContactActivity : BaseClass<ActivityAddNewContactNewBinding>() {
         try {
             contentResolver.applyBatch(
                 ContactsContract.AUTHORITY,
-                operations as ArrayList<ContentProviderOperation>
+                operations
             )
             this.showToast(getString(R.string.contact_saved_successfully))
             // Looks the contact up again by the saved number and takes the first matching row.

@@ -303,8 +303,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainNewBinding>() {
                             TAG,
                             "Response Result success:: ${response.data}"
                         )
-                        if (response.data is ProfileViewListResponseNew && (response.data as ProfileViewListResponseNew).status) {
-                            val list = (response.data as ProfileViewListResponseNew).data
+                        if (response.data is ProfileViewListResponseNew && response.data.status) {
+                            val list = response.data.data
                             Log.d(
                                 "profileViewList**",
                                 "Response Result success:: ${list.size}"

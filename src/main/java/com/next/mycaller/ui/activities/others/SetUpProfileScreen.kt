@@ -431,7 +431,7 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
                         // are stored.
                         if (!isTimeOut) {
                             Log.d("registration", "registration: Success")
-                            (resultInfo.data as UserResponseObjectNew?)
+                            resultInfo.data
                                 .let { registerResponse ->
                                     if (registerResponse?.status!!) {
                                         Log.d(
@@ -549,7 +549,7 @@ class SetUpProfileScreen : Hilt_SetUpProfileScreen<ActivitySetUpProfileNewBindin
                         if (!isTimeOut) {
                             Log.d("registration", "isUserAvailable: Success")
                             Log.d("registration", "isUserAvailable: ${resultInfo.data}")
-                            (resultInfo.data as UserResponseObjectNew?)
+                            resultInfo.data
                                 .let { response ->
 
                                     if (response?.status!!) {

@@ -128,7 +128,7 @@ class ProfileViewsWorker(val context: Context, workerParams: WorkerParameters) :
 
                 // Wait for the API call to complete
                 latch.await()
-                return@withContext workerResult as Result
+                return@withContext workerResult
 
             } else {
                 Log.e("ProfileViewsWorker", "Invalid user ID")

@@ -486,7 +486,7 @@ class HistoryCallsFragmentNew : Hilt_HistoryCallsFragmentNew() {
                             showInterstitial {
                                 val recentCall = any as CallRecentModel
 
-                                val recentModel = (recentCall as CallRecentModel).mRecentDetailModel
+                                val recentModel = recentCall.mRecentDetailModel
                                 // A cached detail model opens the screen directly. Otherwise the
                                 // details are looked up first.
                                 if(recentModel!=null) {

@@ -664,7 +664,7 @@ class AllMessagesFragmentNew : BaseFragment() {
                                         ).apply {
                                             putExtra(
                                                     "thread_id",
-                                                    (it as ConversationClass).threadId
+                                                    it.threadId
                                             )
                                             putExtra("thread_title", it.title)
                                             putExtra("thread_number", it.phoneNumber)
