@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
- * Jobs 1-3: the PHONE_STATE broadcasts of a call show the caller-ID overlay while ringing and end in the after-call
+ * The PHONE_STATE broadcasts of a call show the caller-ID overlay while ringing and end in the after-call
  * popup or the missed-call popup.
  */
 @RunWith(RobolectricTestRunner::class)

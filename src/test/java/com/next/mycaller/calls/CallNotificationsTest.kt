@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowSystem
 
-/** Job 5/10/17: the missed-call notification (default-dialer mode), its call-back / remind links, the reminder alarm. */
+/** The missed-call notification (default-dialer mode), its call-back / remind links, the reminder alarm. */
 @RunWith(RobolectricTestRunner::class)
 class CallNotificationsTest {
     @Test fun missedCallIsNotifiedWithTheContactsName() {

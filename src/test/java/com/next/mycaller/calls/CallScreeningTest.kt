@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: Telecom asks the app's CallScreeningService about each incoming call (call-screening role). */
+/** Telecom asks the app's CallScreeningService about each incoming call (call-screening role). */
 @RunWith(RobolectricTestRunner::class)
 class CallScreeningTest {
     /** Screens one incoming call the way Telecom does (through the service's binder); true = the call is blocked. */

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Contacts jobs 1, 6, 7: the contact list, the favourites list and starring a contact. */
+/** The contact list, the favourites list and starring a contact. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
     private fun load(repo: ContactRepositoryNew, favourites: Boolean): List<String> {

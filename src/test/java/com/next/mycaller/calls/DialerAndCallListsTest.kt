@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 9 (dialer keypad with T9 contact search) and job 12 (filtered call lists). */
+/** The dialer keypad with T9 contact search, and the filtered call lists. */
 @RunWith(RobolectricTestRunner::class)
 class DialerAndCallListsTest {
     @Test fun typingKeypadDigitsFindsTheContactWhoseNameSpellsThem() {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowInCallAdapter
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-/** Jobs 4 and 5: Telecom hands a call to the app's InCallService (default-dialer mode). */
+/** Telecom hands a call to the app's InCallService (default-dialer mode). */
 @RunWith(RobolectricTestRunner::class)
 class InCallServiceTest {
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

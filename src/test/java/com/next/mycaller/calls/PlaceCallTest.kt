@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: an ACTION_CALL tel: intent, with the app as default dialer, places the call on the default SIM. */
+/** An ACTION_CALL tel: intent, with the app as default dialer, places the call on the default SIM. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceCallTest {
     @Test fun callIntentPlacesTheCallThroughTelecomOnTheDefaultAccount() {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11/13/14: the recents list from the call log, grouped, with each number's call statistics. */
+/** The recents list from the call log, grouped, with each number's call statistics. */
 @RunWith(RobolectricTestRunner::class)
 class RecentCallsTest {
     @Test fun callLogIsGroupedPerNumberWithStatisticsUnderTheNamesTheScreensRead() {

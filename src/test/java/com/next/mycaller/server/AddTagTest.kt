@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9b: "add tag" on a search result sends the logged-in user's name for the searched number to the server. */
+/** "Add tag" on a search result sends the logged-in user's name for the searched number to the server. */
 @RunWith(RobolectricTestRunner::class)
 class AddTagTest : ServerAppTest() {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 13/14/15/17/20: the spam and block hub, its settings rows, and the spam list. */
+/** The spam and block hub, its settings rows, and the spam list. */
 @RunWith(RobolectricTestRunner::class)
 class BlockAndSpamTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 27: the Identify tab asks the server about the numbers in the call log and lists the ones it can name. */
+/** The Identify tab asks the server about the numbers in the call log and lists the ones it can name. */
 @RunWith(RobolectricTestRunner::class)
 class IdentifyTest : ServerAppTest() {
 

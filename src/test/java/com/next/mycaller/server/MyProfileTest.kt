@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 30/34: my profile refreshes the stored profile from the server and shows how many viewed it; deleting the account removes it there. */
+/** My profile refreshes the stored profile from the server and shows how many viewed it; deleting the account removes it there. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest : ServerAppTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 28/29/31/32: logging in with number and Google account, creating the profile registers on the server, editing it updates the server, "who viewed my profile" lists the viewers. */
+/** Logging in with number and Google account, creating the profile registers on the server, editing it updates the server, "who viewed my profile" lists the viewers. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : ServerAppTest() {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32 (background): the profile-views alarm fetches my viewers from the server and notifies; the tap goes to the handler. */
+/** The profile-views alarm fetches my viewers from the server and notifies; the tap goes to the handler. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewsNotificationTest : ServerAppTest() {
     @Before

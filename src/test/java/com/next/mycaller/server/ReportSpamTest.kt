@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16/18/19: reporting a looked-up number as spam, and blocking it with a report, reach the server and the phone's lists; "spam done" undoes the local mark. */
+/** Reporting a looked-up number as spam, and blocking it with a report, reach the server and the phone's lists; "spam done" undoes the local mark. */
 @RunWith(RobolectricTestRunner::class)
 class ReportSpamTest : ServerAppTest() {
     private var me = 0L

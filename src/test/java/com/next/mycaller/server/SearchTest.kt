@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 23/24/26/9a: the search screen hands a typed number to the server lookup, which names it and keeps it in the history; a name can be suggested there. */
+/** The search screen hands a typed number to the server lookup, which names it and keeps it in the history; a name can be suggested there. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : ServerAppTest() {
 
