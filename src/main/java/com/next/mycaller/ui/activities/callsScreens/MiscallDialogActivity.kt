@@ -743,7 +743,6 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
 
     private var isBannerLoaded = false
 
-    var isFirstResume = true
     private var isRemoteConfigFetched: Boolean = false
 
     private val lifeCycleObserver = object : LifecycleEventObserver {
@@ -758,9 +757,6 @@ class MiscallDialogActivity : BaseClass<ActivityMiscallDialogNewBinding>(), Miss
                             "onStateChanged: NativeAdisLoading...."
                         )
                         return
-                    }
-                    if (isFirstResume) {
-                        isFirstResume = false
                     }
                     Log.d(
                         "enterNmberScr",

@@ -54,7 +54,6 @@ class OpenScreenOption2Activity : Hilt_OpenScreenOption2Activity<ActivityOpenScr
     }
 
     var isReloadedAdShow = true
-    var isFirstResume = true
     private var isNativeAdShown = false
     override fun getViewBinding(): ActivityOpenScreen2Binding {
         return ActivityOpenScreen2Binding.inflate(layoutInflater)
@@ -201,8 +200,6 @@ class OpenScreenOption2Activity : Hilt_OpenScreenOption2Activity<ActivityOpenScr
                     Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                     return
                 }
-                if (isFirstResume)
-                    isFirstResume = false
                 Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                 // With no network the loading flag stays false, so the next resume tries again.
                 if (isNetworkAvailable()) {

@@ -80,7 +80,6 @@ class SpamMessagesFragmentNew:BaseFragment(){
     private var cachedConversations = ArrayList<SpamConversationModel>()
     private var isFirstRun = true
 
-    var isFirstResume = true
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -523,9 +522,6 @@ if (activity?.isDefaultMessenger()!!){
                     if (isHomeFragNativeAdisLoading) {
                         Log.w("enterNmberScr", "onStateChanged: NativeAdisLoading....")
                         return
-                    }
-                    if (isFirstResume) {
-                        isFirstResume = false
                     }
                     Log.d("enterNmberScr", "onStateChanged: RESUMED loadNativeAd enter number")
                     if (activity?.isNetworkAvailable() == true) {
