@@ -708,7 +708,7 @@ abstract class BaseClass<B : ViewBinding> : AppCompatActivity() {
     }
 
     var overlayPermissionResultLauncher = registerForActivityResult(StartActivityForResult()) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
+        if (Settings.canDrawOverlays(this)) {
             actionOnPermission?.invoke(true)
         } else {
             actionOnPermission?.invoke(false)

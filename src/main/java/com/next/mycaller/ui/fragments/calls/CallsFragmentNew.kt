@@ -185,7 +185,7 @@ class CallsFragmentNew : Hilt_CallsFragmentNew() {
         // refresh run only from the completion callback.
         bindingPopupView.menuDeleteAll.setOnClickListener {
             sharedViewModel.deleteAllRecentCallsVm(requireContext()) {
-                context?.let { it.toast(it.getString(R.string.deleted)) }
+                context?.toast(R.string.deleted)
                 IdentifyFragmentNew.allDeleteCallback?.invoke()
             }
             popupWindow.dismiss()

@@ -550,8 +550,7 @@ class IdentifyFragmentNew : Hilt_IdentifyFragmentNew() {
     private fun checkUpdateBlurAdapter(pending: Int, verifiedNumbers: MutableSet<ItemClassModel>) {
         Log.d("loadingScreen**", "blur: $pending, " + " $verifiedNumbers, $isUpdateCall")
         if (pending == 0) {
-            val updatedBlurList = ArrayList<ItemClassModel>()
-            updatedBlurList.addAll(verifiedNumbers)
+            val updatedBlurList = ArrayList(verifiedNumbers)
             activity?.runOnUiThread {
                 if (updatedBlurList.isEmpty()) {
                     binding.listBehindBlur.beGone()
