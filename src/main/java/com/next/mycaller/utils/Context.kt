@@ -1282,12 +1282,13 @@ fun Activity.changeLanguage(languageCode:String) {
 }
 
 /**
- * Also sets the JVM default locale. A null saved language leaves everything unchanged.
+ * Also sets the JVM default locale. A null or empty saved language (none chosen yet) leaves
+ * everything unchanged.
  */
 fun Activity.applySavedLocale() {
     // Retrieve the saved language code from preferences
     val savedLanguageCode = baseConfig.selectedLanguage
-    savedLanguageCode?.let { languageCode ->
+    savedLanguageCode?.takeIf { it.isNotEmpty() }?.let { languageCode ->
         Log.d("langiage***", "setCurrentLocale: $languageCode")
         // Change the app's locale to the saved language code
         val locale = Locale(languageCode)

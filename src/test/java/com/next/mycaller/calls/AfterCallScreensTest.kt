@@ -18,9 +18,11 @@ import com.next.mycaller.ui.activities.callsScreens.AfterPhoneCallDetailActivity
 import com.next.mycaller.ui.activities.callsScreens.MiscallDialogActivity
 import com.next.mycaller.utils.baseConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -77,9 +79,15 @@ class AfterCallScreensTest {
         phoneState(EXTRA_STATE_OFFHOOK, number)
         phoneState(EXTRA_STATE_IDLE, null)
 
-        assertEquals(AfterPhoneCallDetailActivity::class.java.name, startedScreen()?.component?.className)
+        val started = startedScreen()
+        assertEquals(AfterPhoneCallDetailActivity::class.java.name, started?.component?.className)
         assertEquals(number, AfterPhoneCallDetailActivity.incomingPhoneNumber)
         assertEquals("Bob Jones", AfterPhoneCallDetailActivity.userContact?.name)
+
+        // a contact needs no server answer: the screen stays open with the contact's name
+        val screen = Robolectric.buildActivity(AfterPhoneCallDetailActivity::class.java, started).setup().get()
+        assertTrue(textsOf(screen.window.decorView).contains("Bob Jones"))
+        assertFalse(screen.isFinishing)
     }
 
     @Test fun unansweredRingingEndsInTheMissedCallPopup() {

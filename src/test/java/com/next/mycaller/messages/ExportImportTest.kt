@@ -5,6 +5,7 @@ import android.provider.Telephony
 import com.next.mycaller.R
 import com.next.mycaller.helpers.dialogsNew.messageDialogs.ImportMessagesDialogNew
 import com.next.mycaller.helpers.msgUtilNew.MessagesExporterNew
+import com.next.mycaller.helpers.msgUtilNew.MessagesImporterNew
 import com.next.mycaller.messages.SmsTestKit.app
 import com.next.mycaller.messages.SmsTestKit.deliverSms
 import com.next.mycaller.messages.SmsTestKit.waitFor
@@ -46,5 +47,23 @@ class ExportImportTest {
         // both arrive within the same moment, so their dates may tie: the order between them is not the point
         assertTrue(waitFor { storedBodies().sorted() == listOf("And this one", "Keep this one") })
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.importing_successful) })
+    }
+
+    @Test fun aSentMmsComesBackAddressedToItsRecipient() {
+        SmsTestKit.makeDefaultSmsApp()
+        val backup = File(app.cacheDir, "mms.json")
+        backup.writeText("""[{"backupType":"mms","messageBox":2,"date":1700000000,"read":1,"body":"Photo sent",
+            "addresses":[{"address":"insert-address-token","type":137},{"address":"+15557778888","type":151}]}]""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        var result: MessagesImporterNew.ImportResult? = null
+        MessagesImporterNew(main).importMessages(backup.absolutePath) { result = it }
+
+        assertEquals(MessagesImporterNew.ImportResult.IMPORT_OK, result)
+        app.contentResolver.query(Telephony.Sms.CONTENT_URI, arrayOf("address", "type"), null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals("+15557778888", it.getString(0))
+            assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, it.getInt(1))
+        }
     }
 }

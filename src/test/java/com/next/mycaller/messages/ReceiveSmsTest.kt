@@ -1,7 +1,10 @@
 package com.next.mycaller.messages
 
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.provider.Telephony
 import android.widget.TextView
 import com.next.mycaller.R
@@ -45,5 +48,21 @@ class ReceiveSmsTest {
         assertTrue("unread badge on the messages tab", waitFor { badge()?.isShown == true && badge()?.text.toString() == "1" })
         main.selectTab(2)
         assertTrue("row in the conversation list", waitFor { texts(main.window.decorView).contains("Hello from Bob") })
+    }
+
+    @Test fun theBroadcastEndsOnlyOnceTheMessageIsStored() {
+        val intent = Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.packageName)
+            .putExtra("pdus", arrayOf<Any>(SmsTestKit.deliverPdu("+15551234567", "Still there")))
+            .putExtra("format", "3gpp")
+        var storedWhenDone: Int? = null
+        // an ordered broadcast's last receiver runs when the app's receiver has finished its broadcast
+        app.sendOrderedBroadcast(intent, null, object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                storedWhenDone = bg { app.getConversationsDB().getAll().size }
+            }
+        }, null, Activity.RESULT_OK, null, null)
+
+        assertTrue(waitFor { storedWhenDone != null })
+        assertEquals(1, storedWhenDone)
     }
 }

@@ -40,6 +40,10 @@ class BlockAndSpamTest {
 
     private fun pager(hub: SpamAndBlockActivity) = hub.findViewById<ViewPager2>(R.id.viewPager)!!
 
+    private fun dialpadSheets(hub: FragmentActivity) = hub.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }
+        .filter { it.tag == "AddBlockedNumberBottomSheet" }
+
     @Test
     fun hubOpensOnSettingsAndBlocksACountryCode() {
         val hub = openHub()
@@ -82,9 +86,7 @@ class BlockAndSpamTest {
         val hub = openHub()
         hub.findViewById<View>(R.id.phone_numbers_setting)!!.performClick()
         ServerKit.waitFor(1) { false }
-        val sheet = (hub as FragmentActivity).supportFragmentManager.fragments
-            .flatMap { it.childFragmentManager.fragments }
-            .first { it.tag == "AddBlockedNumberBottomSheet" } as DialogFragment
+        val sheet = dialpadSheets(hub).first() as DialogFragment
         val view = sheet.requireView()
         view.findViewById<View>(R.id.btnBlock)!!.performClick()
         ServerKit.waitFor(1) { false }
@@ -97,6 +99,18 @@ class BlockAndSpamTest {
         assertTrue(ServerKit.waitFor {
             ServerKit.inBackground { app.getBlockedNumbersDB().getAll() }.any { it.normalize_Number == "+12015550123" }
         })
+    }
+
+    @Test
+    fun theDialpadSheetClosesWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(SpamAndBlockActivity::class.java).setup()
+        ServerKit.waitFor(2) { false }
+        controller.get().findViewById<View>(R.id.phone_numbers_setting)!!.performClick()
+        assertTrue(ServerKit.waitFor { dialpadSheets(controller.get()).isNotEmpty() })
+
+        controller.recreate()
+
+        assertTrue(ServerKit.waitFor { dialpadSheets(controller.get()).isEmpty() })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.next.mycaller.ui.activities.others.EnterNumberNewActivity
+import com.next.mycaller.ui.activities.others.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.next.mycaller.R
@@ -102,5 +103,16 @@ class ProfileTest : ServerAppTest() {
         ServerKit.waitFor(1) { list.childCount > 0 }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Sam Lee", list.getChildAt(0).findViewById<TextView>(R.id.item_contact_name)!!.text.toString())
+    }
+
+    @Test
+    fun backFromTheViewersListOpenedAtStartGoesHomeAndClosesIt() {
+        val intent = Intent(app, UserProfileViewsActivity::class.java).putExtra("fromSplash", true)
+        val list = Robolectric.buildActivity(UserProfileViewsActivity::class.java, intent).setup().get()
+
+        list.onBackPressed()
+
+        assertEquals(MainActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+        assertTrue(list.isFinishing)
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** Reporting a looked-up number as spam, and blocking it with a report, reach the server and the phone's lists; "spam done" undoes the local mark. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,13 +31,15 @@ class ReportSpamTest : ServerAppTest() {
         me = logInAsDana()
     }
 
-    private fun lookUp(number: String): SearchResultNewActivity {
+    private fun lookUpScreen(number: String): ActivityController<SearchResultNewActivity> {
         val intent = Intent(app, SearchResultNewActivity::class.java)
             .putExtra("viewProfile_number", number).putExtra("viewProfile_iso2", "US")
-        val result = Robolectric.buildActivity(SearchResultNewActivity::class.java, intent).setup().get()
+        val result = Robolectric.buildActivity(SearchResultNewActivity::class.java, intent).setup()
         ServerKit.waitFor(3) { false }
         return result
     }
+
+    private fun lookUp(number: String): SearchResultNewActivity = lookUpScreen(number).get()
 
     /** Fills the report sheet as the user does: a category card, a name, a comment, then submit. */
     private fun submitSheet(result: SearchResultNewActivity, name: String, comment: String) {
@@ -67,6 +70,18 @@ class ReportSpamTest : ServerAppTest() {
         assertTrue("local spam list", ServerKit.waitFor {
             ServerKit.inBackground { app.getSpamNumbersDB().getAll() }.any { it.normalize_Number == "2015550188" }
         })
+    }
+
+    @Test
+    fun aReportSheetRecreatedWithTheScreenClosesRatherThanDropTheReport() {
+        val screen = lookUpScreen("2015550177")
+        screen.get().findViewById<View>(R.id.tv_report_spam)!!.performClick()
+        ServerKit.waitFor(1) { false }
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("spamBottomSheet") != null)
+
+        screen.recreate()
+
+        assertTrue(ServerKit.waitFor { screen.get().supportFragmentManager.findFragmentByTag("spamBottomSheet") == null })
     }
 
     @Test

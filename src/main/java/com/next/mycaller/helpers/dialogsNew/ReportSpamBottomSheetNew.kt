@@ -47,7 +47,7 @@ class ReportSpamBottomSheetNew : BottomSheetDialogFragment() {
             args.putBoolean(ARG_IS_BLOCK, isBlock)
             fragment.arguments = args
             // The callback lives only in this field, not in the arguments Bundle, so a fragment
-            // the system recreates has a null callback, and submit then only dismisses.
+            // the system recreates has a null callback, and onCreate closes it.
             fragment.callback = callback
             return fragment
         }
@@ -82,6 +82,8 @@ class ReportSpamBottomSheetNew : BottomSheetDialogFragment() {
             number = it.getString(ARG_NUMBER)
             isBlock = it.getBoolean(ARG_IS_BLOCK)
         }
+        // Without the callback the report or block would go nowhere, so the recreated sheet closes.
+        if (callback == null) dismissAllowingStateLoss()
     }
 
 

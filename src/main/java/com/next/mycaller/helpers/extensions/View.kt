@@ -30,9 +30,15 @@ fun View.performHapticFeedback() = performHapticFeedback(
 
 /**
  * The visible part of the view in screen coordinates, comparable with MotionEvent.rawX / rawY.
+ * getGlobalVisibleRect gives it relative to the window, so it is moved by the window's place on
+ * the screen (a dialog's window is not at the screen's top-left).
  */
 val View.boundingBox: Rect
-    get() = Rect().also { getGlobalVisibleRect(it) }
+    get() = Rect().also {
+        getGlobalVisibleRect(it)
+        val windowOnScreen = IntArray(2).also { origin -> rootView.getLocationOnScreen(origin) }
+        it.offset(windowOnScreen[0], windowOnScreen[1])
+    }
 
 @JvmName("getBoundingBoxOf")
 fun getBoundingBox(view: View): Rect = view.boundingBox

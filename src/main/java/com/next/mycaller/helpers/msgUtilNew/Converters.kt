@@ -88,7 +88,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun jsonToSearchCallNumberResults(value: String): SearchCallNumberResultsNew {
+    fun jsonToSearchCallNumberResults(value: String): SearchCallNumberResultsNew? {
         return gson.fromJson(value, searchCallNumberResultsType)
     }
 

@@ -37,10 +37,7 @@ interface ConversationsDaoNew {
     @Query("UPDATE conversations SET read = 1 WHERE thread_id = :threadId")
     fun markRead(threadId: Long)
 
-    /**
-     * Also resets date to 0 for every row of the thread.
-     */
-    @Query("UPDATE conversations SET read = 0, date = 0 WHERE thread_id = :threadId")
+    @Query("UPDATE conversations SET read = 0 WHERE thread_id = :threadId")
     fun markUnread(threadId: Long)
 
     @Query("DELETE FROM conversations WHERE thread_id = :threadId")

@@ -31,10 +31,7 @@ interface SpamConversationDaoNew {
     @Query("UPDATE spam_conversations SET read = 1 WHERE thread_id = :threadId")
     fun markRead(threadId: Long)
 
-    /**
-     * Also sets date to 0 for every row of the thread.
-     */
-    @Query("UPDATE spam_conversations SET read = 0, date = 0 WHERE thread_id = :threadId")
+    @Query("UPDATE spam_conversations SET read = 0 WHERE thread_id = :threadId")
     fun markUnread(threadId: Long)
 
     @Query("DELETE FROM spam_conversations WHERE thread_id = :threadId")

@@ -23,9 +23,9 @@ import com.next.mycaller.utils.getThreadId
  * the field, and it is replaced only in block mode.
  */
 class AddBlockedNumberBottomSheet(
-    private val isFromBlock: Boolean,
+    private val isFromBlock: Boolean = true,
     private val originalNumber: BlockedNumberModel? = null,
-    private val callback: () -> Unit,
+    private val callback: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private var _binding: DialogAddBlockedNumberNewBinding? = null
@@ -37,6 +37,13 @@ class AddBlockedNumberBottomSheet(
     private val pressedKeys: MutableSet<Char> = mutableSetOf()
 
     override fun getTheme(): Int = R.style.TransparentBottomSheet
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates (rotation, process restore) has lost its callbacks, so it
+        // closes rather than take a choice that would go nowhere.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -25,6 +25,13 @@ class AddNumberBottomSheet(
 
     override fun getTheme(): Int = R.style.TransparentBottomSheet
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates (rotation, process restore) has lost its callbacks, so it
+        // closes rather than take a choice that would go nowhere.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

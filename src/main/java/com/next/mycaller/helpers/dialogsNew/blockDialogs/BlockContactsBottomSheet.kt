@@ -17,10 +17,10 @@ import com.next.mycaller.ui.adapters.DialogContactsNewAdapter
  * onShowSingleSelected.
  */
 class BlockContactsBottomSheet(
-    private val isMultiSelect: Boolean,
-    private val contactsAdapter: DialogContactsNewAdapter,
-    private val contactsList: ArrayList<MyContactModel>,
-    private val onShowSingleSelected: (contact: MyContactModel) -> Unit
+    private val isMultiSelect: Boolean = true,
+    private val contactsAdapter: DialogContactsNewAdapter? = null,
+    private val contactsList: ArrayList<MyContactModel> = ArrayList(),
+    private val onShowSingleSelected: (contact: MyContactModel) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BlockContactsDialogNewBinding? = null
@@ -28,6 +28,13 @@ class BlockContactsBottomSheet(
 
     override fun getTheme(): Int {
         return R.style.TransparentBottomSheet
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates (rotation, process restore) has lost its callbacks, so it
+        // closes rather than take a choice that would go nowhere.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -44,13 +51,13 @@ class BlockContactsBottomSheet(
             binding.contactsList.context, LinearLayoutManager.VERTICAL, false
         )
         binding.contactsList.adapter = contactsAdapter
-        contactsAdapter.setData(requireActivity(), contactsList, isMultiSelect)
+        contactsAdapter?.setData(requireActivity(), contactsList, isMultiSelect)
 
         binding.crossBtn.setOnClickListener {
             dismiss()
         }
 
-        contactsAdapter.setOnItemClickListener { contact, _ ->
+        contactsAdapter?.setOnItemClickListener { contact, _ ->
             dismiss()
             onShowSingleSelected(contact)
         }

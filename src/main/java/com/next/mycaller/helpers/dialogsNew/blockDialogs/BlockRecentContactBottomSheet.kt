@@ -18,10 +18,10 @@ import com.next.mycaller.ui.adapters.BlockRecentContactNewAdapter
  * itemList, and tapping a row closes the sheet and hands that row's contact to callback.
  */
 class BlockRecentContactBottomSheet(
-    private val isFromBlock: Boolean,
-    private val itemList: ArrayList<ItemClassModel>,
-    private val recentAdapter: BlockRecentContactNewAdapter,
-    private val callback: (contact: CallRecentModel) -> Unit
+    private val isFromBlock: Boolean = true,
+    private val itemList: ArrayList<ItemClassModel> = ArrayList(),
+    private val recentAdapter: BlockRecentContactNewAdapter? = null,
+    private val callback: (contact: CallRecentModel) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BlockRecentDialogNewBinding? = null
@@ -32,6 +32,13 @@ class BlockRecentContactBottomSheet(
 
     override fun getTheme(): Int {
         return R.style.TransparentBottomSheet
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates (rotation, process restore) has lost its callbacks, so it
+        // closes rather than take a choice that would go nowhere.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -50,7 +57,7 @@ class BlockRecentContactBottomSheet(
             recentList.context, LinearLayoutManager.VERTICAL, false
         )
         recentList.adapter = recentAdapter
-        recentAdapter.setData(itemList, isFromBlock)
+        recentAdapter?.setData(itemList, isFromBlock)
 
         binding.crossBtn.setOnClickListener {
             dismiss()
@@ -58,7 +65,7 @@ class BlockRecentContactBottomSheet(
 
         // Dismisses before calling back, so the sheet is already closing when the caller acts. pos
         // is unused.
-        recentAdapter.setOnItemClickListener { contact, pos ->
+        recentAdapter?.setOnItemClickListener { contact, pos ->
             dismiss()
             callback(contact)
         }

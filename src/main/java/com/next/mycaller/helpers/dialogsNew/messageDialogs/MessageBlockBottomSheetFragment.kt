@@ -17,6 +17,13 @@ class MessageBlockBottomSheetFragment(
 
     private var _binding: MessageOptionPopupBinding? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates (rotation, process restore) has lost its callbacks, so it
+        // closes rather than take a choice that would go nowhere.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = MessageOptionPopupBinding.inflate(inflater, container, false)
         _binding = binding

@@ -65,6 +65,8 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
         val read = 0
         // Falls back to -1 when the broadcast carries no "subscription" extra.
         val subscriptionId = intent.getIntExtra("subscription", -1)
+        // Keeps the broadcast, and so the process, alive until handleMessage has stored the message.
+        val pending = goAsync()
 
         ensureBackgroundThread {
 
@@ -93,7 +95,8 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
                 threadId,            // Thread ID
                 type,                // Message type (1 = inbox)
                 subscriptionId,      // Subscription ID (SIM card, default -1)
-                status               // Delivery status (default -1)
+                status,              // Delivery status (default -1)
+                pending              // Finished once the message is stored
             )
 
 
@@ -103,7 +106,7 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
 
     /**
      * Runs on a background thread, because getPhotoForNotification blocks while Glide loads the
-     * photo.
+     * photo. pending is finished when the message is stored and notified.
      */
     private fun handleMessage(
         context: Context,
@@ -116,6 +119,7 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
         type: Int,
         subscriptionId: Int,
         status: Int,
+        pending: PendingResult,
     ) {
         val photoForNotification = getPhotoForNotification(address, context)  //get the new photo
         val nameNewSms = context.getNameFromAddress(address)
@@ -182,6 +186,7 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
                 // With no conversation row for this thread, nothing is written to the message
                 // table and no notification is shown.
                 if (newMessage == null) {
+                    pending.finish()
                     return@ensureBackgroundThread
                 }
                 val senderPhoneNumber =
@@ -288,6 +293,7 @@ class SmsBroadCastReceiver:BroadcastReceiver() {
                     }
 
                 }
+                pending.finish()
             }
         }
     }

@@ -144,7 +144,8 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
         }
     }
 
-    // Finishes only when there is no API response; errors while filling the layout are ignored
+    // Finishes only when there is neither an API response nor a saved contact; errors while filling
+    // the layout are ignored
     private fun addWindowLayout(overlayWindowDataModel: AfterCallWindowDataModel) = try {
         val parsedNumber = overlayWindowDataModel.parsedNumber
         val phoneNumber = phoneUtils.format(
@@ -242,7 +243,7 @@ class AfterPhoneCallDetailActivity : BaseClass<OverlayAfterCallFullscreenNewBind
         }
     } catch (e: Exception) {
         Unit
-    } ?: finish()
+    } ?: overlayWindowDataModel.userContact ?: finish()
 
     private fun handleClicks(overlayWindowDataModel: AfterCallWindowDataModel) {
         // E.164 form, e.g. "+41446681800" rather than the spaced international form. Dial, SMS,

@@ -28,8 +28,8 @@ import com.next.mycaller.utils.showErrorToast
 import com.next.mycaller.utils.telecomManager
 
 /**
- * Handles ACTION_DIAL and ACTION_CALL by placing the call through TelecomManager. When the app is
- * not the default dialer, it first asks for that role.
+ * Handles ACTION_CALL by placing the call through TelecomManager. When the app is not the default
+ * dialer, it first asks for that role. ACTION_DIAL only shows the number on the keypad.
  */
 class PhoneCallDialerActivity : AppCompatActivity() {
     private var callNumber: Uri? = null
@@ -44,16 +44,11 @@ class PhoneCallDialerActivity : AppCompatActivity() {
 
         Log.d(TAG, "initViews: onCreate")
 
-        // DIAL and CALL are handled alike: both place the call directly. Any other action, or a
-        // missing URI, closes the activity.
+        // DIAL hands the number to the keypad, where the user places the call. CALL places it
+        // directly. Any other action, or a missing URI, closes the activity.
         if (intent.action == Intent.ACTION_DIAL && intent.data != null) {
-            callNumber = intent.data
-
-            if (!isDefaultDialer()) {
-                launchSetDefaultDialerIntent()
-            } else {
-                initOutgoingCall()
-            }
+            startActivity(Intent(Intent.ACTION_DIAL, intent.data, this, DialerActivity::class.java))
+            finish()
         } else if (intent.action == Intent.ACTION_CALL && intent.data != null) {
             callNumber = intent.data
 

@@ -605,7 +605,7 @@ class ContactDetailsNewActivity : Hilt_ContactDetailsNewActivity<ActivityContact
                 userRes?.let { userInfo ->
                     if (userContact==null)
                     binding.tvFullName.text =
-                        "${userInfo.first_name} ${userInfo.last_name}"
+                        listOfNotNull(userInfo.first_name, userInfo.last_name).joinToString(" ")
 
                     if (userInfo.spam_count != null && userInfo.spam_count!!.toInt() > 5) {
                         binding.tvFullName.setTextColor(resources.getColor(R.color.red))

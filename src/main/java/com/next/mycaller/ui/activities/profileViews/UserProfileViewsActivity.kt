@@ -67,10 +67,11 @@ class UserProfileViewsActivity :
 
     override fun onBackPressed() {
         showBackInterAd {
-            // When launched with "fromSplash" true, back opens MainActivity instead of the default
-            // back handling.
+            // When launched with "fromSplash" true, back opens MainActivity and finishes this screen
+            // instead of the default back handling.
             if (intent.getBooleanExtra("fromSplash", false)) {
                 startActivity(Intent(this, MainActivity::class.java))
+                finish()
             } else {
                 super.onBackPressed()
             }

@@ -361,7 +361,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
             afterDelay(1000) {
                 val userResult = searchedResponse.user_result
                 val userNamePrivate = if (userResult != null) {
-                    "${userResult.first_name} ${userResult.last_name}"
+                    listOfNotNull(userResult.first_name, userResult.last_name).joinToString(" ")
                 } else if (searchedResponse.results != null) {
                     searchedResponse.results?.filtered_contact_name
                 } else {
@@ -386,7 +386,7 @@ class SearchResultNewActivity : Hilt_SearchResultNewActivity<ActivitySearchResul
 
         userResults?.let {user ->
             val profileImageUrl = user.profile_url ?: ""
-            val userName = "${user.first_name} ${user.last_name}"
+            val userName = listOfNotNull(user.first_name, user.last_name).joinToString(" ")
             val contactNumber = user.mobile_number.toString()
             val email = user.email ?: ""
             val addInfo = user.spam_count.toString()

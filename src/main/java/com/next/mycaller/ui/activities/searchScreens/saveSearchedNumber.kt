@@ -16,7 +16,7 @@ fun SearchResultNewActivity.saveSearchedNumber(
         searchedResponse.user_result != null -> {
             val firstName = searchedResponse.user_result?.let { it.first_name }
             val lastName = searchedResponse.user_result?.let { it.last_name }
-            "$firstName $lastName"
+            listOfNotNull(firstName, lastName).joinToString(" ")
         }
 
         searchedResponse.results != null -> searchedResponse.results?.let { it.filtered_contact_name }
