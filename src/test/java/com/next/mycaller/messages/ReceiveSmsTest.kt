@@ -51,12 +51,9 @@ class ReceiveSmsTest {
     }
 
     @Test fun theBroadcastEndsOnlyOnceTheMessageIsStored() {
-        val intent = Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.packageName)
-            .putExtra("pdus", arrayOf<Any>(SmsTestKit.deliverPdu("+15551234567", "Still there")))
-            .putExtra("format", "3gpp")
         var storedWhenDone: Int? = null
         // an ordered broadcast's last receiver runs when the app's receiver has finished its broadcast
-        app.sendOrderedBroadcast(intent, null, object : BroadcastReceiver() {
+        app.sendOrderedBroadcast(SmsTestKit.smsDeliverIntent("+15551234567", "Still there"), null, object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 storedWhenDone = bg { app.getConversationsDB().getAll().size }
             }

@@ -87,13 +87,15 @@ object SmsTestKit {
         return out.toByteArray()
     }
 
-    /** Sends the SMS_DELIVER broadcast the system gives the default SMS app, and waits for the app to handle it. */
+    /** The SMS_DELIVER broadcast the system gives the default SMS app. */
+    fun smsDeliverIntent(sender: String, text: String): Intent = Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION)
+        .setPackage(app.packageName)
+        .putExtra("pdus", arrayOf<Any>(deliverPdu(sender, text)))
+        .putExtra("format", "3gpp")
+
+    /** Sends the SMS_DELIVER broadcast, and waits for the app to handle it. */
     fun deliverSms(sender: String, text: String) {
-        val intent = Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION)
-            .setPackage(app.packageName)
-            .putExtra("pdus", arrayOf<Any>(deliverPdu(sender, text)))
-            .putExtra("format", "3gpp")
-        app.sendBroadcast(intent)
+        app.sendBroadcast(smsDeliverIntent(sender, text))
         idle()
     }
 
